@@ -1,0 +1,8 @@
+package app.talvelio.com.data.app_data_models.data_objects.actions_menu.help;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class HelpMenuItem {
+
+}

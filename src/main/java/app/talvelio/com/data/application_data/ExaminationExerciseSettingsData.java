@@ -1,0 +1,28 @@
+package app.talvelio.com.data.application_data;
+
+import android.content.Context;
+
+import app.talvelio.com.data.app_data_models.data_objects.exercises.ExerciseSettings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two settings in a fixed order: a two-argument entry at index 0 and a one-argument entry at index
+ * 1. The value 90 here is the only difference from the comprehension settings, where it is 15.
+ */
+public class ExaminationExerciseSettingsData {
+    public static List<ExerciseSettings> getData(Context context) {
+        List<ExerciseSettings> settings = new ArrayList<>();
+
+        ExerciseSettings exerciseSettings = new ExerciseSettings(0, 90);
+        settings.add(exerciseSettings);
+
+        ExerciseSettings order1 = new ExerciseSettings(1);
+        settings.add(order1);
+
+        return settings;
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.talvelio.com.retrofit_api_calls.interfaces.quizzes;
+
+import app.talvelio.com.data.app_data_models.retrofit_data_objects.quizzes.RetrievedQuizQuestionMultichoiceOption;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+
+// GET QUIZ QUESTION MULTICHOICE OPTIONS INTERFACE //
+//////////////////////////////////////////////////////////////////////
+
+public interface GetQuizQuestionMultichoiceOptionAPI {
+    /**
+     * Options for a general quiz question, kept apart from the lesson quiz endpoint though both
+     * return the same option type.
+     */
+    @GET("quizzes/multichoice-options/{question_id}/")
+    Call<List<RetrievedQuizQuestionMultichoiceOption>> getMultichoiceOptions(@Header("Authorization") String authorizationHeader, @Path("question_id") String question_id);
+}

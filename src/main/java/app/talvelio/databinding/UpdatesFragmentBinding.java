@@ -1,0 +1,56 @@
+package app.talvelio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import app.talvelio.R;
+
+/**
+ * Holds only the root of updates_fragment. No child views are bound, so bind never searches by ID.
+ */
+public final class UpdatesFragmentBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private UpdatesFragmentBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UpdatesFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UpdatesFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.updates_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UpdatesFragmentBinding bind(@NonNull View rootView) {
+    // This explicit check is the only null guard, since no lookup runs that would fail first.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root must be a FrameLayout or this cast throws.
+    return new UpdatesFragmentBinding((FrameLayout) rootView);
+  }
+}
