@@ -113,7 +113,6 @@ public class ExaminationExerciseMenuAdapter extends RecyclerView.Adapter<Recycle
                             myViewHolder.mProgressBar.setVisibility(View.GONE);
                         }
 
-                        @Override
                         public void onDataError(Exception exception) {
                             // Handle the error
                             myViewHolder.mProgressBar.setVisibility(View.GONE);
