@@ -1,6 +1,6 @@
 package app.talvelio.com.data.app_data_models.data_objects.remedials;
 
-import app.talvelio.com.data.app_data_models.data_objects.lessons.foundation_class.FoundationClass;
+import app.talvelio.com.database_operations.Entities.FoundationClass;
 
 /**
  * Remedial test for a foundation class, linked either by a FoundationClass object or by

@@ -1,5 +1,8 @@
 package app.talvelio.com.data.app_data_models.data_objects.rewards;
 
+import app.talvelio.com.data.app_data_models.retrofit_data_objects.rewards.RetrievedRewardPackage;
+import app.talvelio.com.database_operations.Entities.RewardCategory;
+
 /**
  * reward_package is optional. Both the three-argument and the empty constructors leave it null.
  */
@@ -8,9 +11,9 @@ public class Reward {
     private int id;
     private String reward_name;
     private RewardCategory category;
-    private RewardPackage reward_package;
+    private RetrievedRewardPackage reward_package;
 
-    public Reward(int id, String reward_name, RewardCategory category, RewardPackage reward_package) {
+    public Reward(int id, String reward_name, RewardCategory category, RetrievedRewardPackage reward_package) {
         this.id = id;
         this.reward_name = reward_name;
         this.category = category;
@@ -52,11 +55,11 @@ public class Reward {
         this.category = category;
     }
 
-    public RewardPackage getReward_package() {
+    public RetrievedRewardPackage getReward_package() {
         return reward_package;
     }
 
-    public void setReward_package(RewardPackage reward_package) {
+    public void setReward_package(RetrievedRewardPackage reward_package) {
         this.reward_package = reward_package;
     }
 }

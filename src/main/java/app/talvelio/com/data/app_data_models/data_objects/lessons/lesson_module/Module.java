@@ -1,6 +1,6 @@
 package app.talvelio.com.data.app_data_models.data_objects.lessons.lesson_module;
 
-import app.talvelio.com.data.app_data_models.data_objects.lessons.foundation_class.FoundationClass;
+import app.talvelio.com.database_operations.Entities.FoundationClass;
 
 /**
  * A module can refer to its class in two ways: by a FoundationClass object or by

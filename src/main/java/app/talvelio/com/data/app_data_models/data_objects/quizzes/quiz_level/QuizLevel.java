@@ -1,6 +1,6 @@
 package app.talvelio.com.data.app_data_models.data_objects.quizzes.quiz_level;
 
-import app.talvelio.com.data.app_data_models.data_objects.lessons.foundation_class.FoundationClass;
+import app.talvelio.com.database_operations.Entities.FoundationClass;
 
 /**
  * status and level_no are plain ints. BEGINNING, BETWEEN and END, valued 1 to 3, are declared at

@@ -1,7 +1,9 @@
 package app.talvelio.com.data.app_data_models.data_objects.references.books;
 
+import app.talvelio.com.database_operations.Entities.BookTopics;
+
 /**
- * A block of text for a book topic. Each constructor sets either the BookTopic object or
+ * A block of text for a book topic. Each constructor sets either the BookTopics object or
  * book_topic_id, leaving the other null or 0.
  */
 public class BookPageContent {
@@ -12,12 +14,12 @@ public class BookPageContent {
     public static int MIDDLE = 1;
     public static int END = 2;
     private int id;
-    private BookTopic book_topic;
+    private BookTopics book_topic;
     private int book_topic_id;
     private String content_text;
     private int book_stage;
 
-    public BookPageContent(int id, BookTopic book_topic, String content_text, int book_stage, int status) {
+    public BookPageContent(int id, BookTopics book_topic, String content_text, int book_stage, int status) {
         this.id = id;
         this.book_topic = book_topic;
         this.content_text = content_text;
@@ -31,7 +33,7 @@ public class BookPageContent {
         this.book_stage = book_stage;
     }
 
-    public BookPageContent(BookTopic book_topic, String content_text, int book_stage, int status) {
+    public BookPageContent(BookTopics book_topic, String content_text, int book_stage, int status) {
         this.book_topic = book_topic;
         this.content_text = content_text;
         this.book_stage = book_stage;
@@ -58,11 +60,11 @@ public class BookPageContent {
         this.id = id;
     }
 
-    public BookTopic getBook_topic() {
+    public BookTopics getBook_topic() {
         return book_topic;
     }
 
-    public void setBook_topic(BookTopic book_topic) {
+    public void setBook_topic(BookTopics book_topic) {
         this.book_topic = book_topic;
     }
 

@@ -1,9 +1,11 @@
 package app.talvelio.com.data.app_data_models.data_objects.references.books;
 
+import app.talvelio.com.database_operations.Entities.BookTopics;
+
 import java.util.List;
 
 /**
- * One question on a book topic. The topic is held either as a BookTopic object or as bookTopic_id,
+ * One question on a book topic. The topic is held either as a BookTopics object or as bookTopic_id,
  * and each constructor fills only one, so the other stays null or 0. Points are an int, while
  * status is a free String.
  */
@@ -12,7 +14,7 @@ public class BookTopicQuestion {
      * id is public and also has accessors. Both paths read and write the same field.
      */
     public int id;
-    private BookTopic bookTopic;
+    private BookTopics bookTopic;
     private int bookTopic_id;
     private int question_number;
     private String question;
@@ -25,7 +27,7 @@ public class BookTopicQuestion {
      */
     private List<BookTopicQuestionMultichoiceOption> optionsList;
 
-    public BookTopicQuestion(int id, BookTopic bookTopic, int question_number, String question, String question_type, int points, String status, List<BookTopicQuestionMultichoiceOption> optionsList) {
+    public BookTopicQuestion(int id, BookTopics bookTopic, int question_number, String question, String question_type, int points, String status, List<BookTopicQuestionMultichoiceOption> optionsList) {
         this.id = id;
         this.bookTopic = bookTopic;
         this.question_number = question_number;
@@ -51,7 +53,7 @@ public class BookTopicQuestion {
      * Constructors without a list leave optionsList null rather than empty, so check it before
      * iterating.
      */
-    public BookTopicQuestion(int id, BookTopic bookTopic, int question_number, String question, String question_type, int points, String status) {
+    public BookTopicQuestion(int id, BookTopics bookTopic, int question_number, String question, String question_type, int points, String status) {
         this.id = id;
         this.bookTopic = bookTopic;
         this.question_number = question_number;
@@ -74,7 +76,7 @@ public class BookTopicQuestion {
     /**
      * Constructors without an id leave id at 0.
      */
-    public BookTopicQuestion(BookTopic bookTopic, int question_number, String question, String question_type, int points, String status) {
+    public BookTopicQuestion(BookTopics bookTopic, int question_number, String question, String question_type, int points, String status) {
         this.bookTopic = bookTopic;
         this.question_number = question_number;
         this.question = question;
@@ -103,11 +105,11 @@ public class BookTopicQuestion {
         this.id = id;
     }
 
-    public BookTopic getBookTopic() {
+    public BookTopics getBookTopic() {
         return bookTopic;
     }
 
-    public void setBookTopic(BookTopic bookTopic) {
+    public void setBookTopic(BookTopics bookTopic) {
         this.bookTopic = bookTopic;
     }
 

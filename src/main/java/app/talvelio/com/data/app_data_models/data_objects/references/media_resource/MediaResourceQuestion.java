@@ -1,10 +1,13 @@
 package app.talvelio.com.data.app_data_models.data_objects.references.media_resource;
 
+import app.talvelio.com.data.app_data_models.data_objects.resources.TrainingResource;
+import app.talvelio.com.data.app_data_models.data_objects.resources.TrainingResourceQuestionMultichoiceOption;
+
 import java.util.List;
 
 /**
  * The media-resource counterpart of a book topic question. The parent is held either as a
- * MediaResource object or as mediaResource_id, and each constructor sets only one, leaving the
+ * TrainingResource object or as mediaResource_id, and each constructor sets only one, leaving the
  * other null or 0.
  */
 public class MediaResourceQuestion {
@@ -12,7 +15,7 @@ public class MediaResourceQuestion {
      * id is public and also has accessors. Both touch the same field.
      */
     public int id;
-    private MediaResource mediaResource;
+    private TrainingResource mediaResource;
     private int mediaResource_id;
     private int question_number;
     private String question;
@@ -23,12 +26,12 @@ public class MediaResourceQuestion {
      * Stored by reference as passed, so the caller's later edits to the list show up here. It is
      * null unless a constructor or setter supplies it.
      */
-    private List<MediaResourceQuestionMultichoiceOption> optionsList;
+    private List<TrainingResourceQuestionMultichoiceOption> optionsList;
 
     public MediaResourceQuestion() {
     }
 
-    public MediaResourceQuestion(int id, MediaResource mediaResource, int question_number, String question, String question_type, int points, String status, List<MediaResourceQuestionMultichoiceOption> optionsList) {
+    public MediaResourceQuestion(int id, TrainingResource mediaResource, int question_number, String question, String question_type, int points, String status, List<TrainingResourceQuestionMultichoiceOption> optionsList) {
         this.id = id;
         this.mediaResource = mediaResource;
         this.question_number = question_number;
@@ -39,7 +42,7 @@ public class MediaResourceQuestion {
         this.optionsList = optionsList;
     }
 
-    public MediaResourceQuestion(int id, int mediaResource_id, int question_number, String question, String question_type, int points, String status, List<MediaResourceQuestionMultichoiceOption> optionsList) {
+    public MediaResourceQuestion(int id, int mediaResource_id, int question_number, String question, String question_type, int points, String status, List<TrainingResourceQuestionMultichoiceOption> optionsList) {
         this.id = id;
         this.mediaResource_id = mediaResource_id;
         this.question_number = question_number;
@@ -53,7 +56,7 @@ public class MediaResourceQuestion {
     /**
      * Constructors without a list leave optionsList null, not empty.
      */
-    public MediaResourceQuestion(int id, MediaResource mediaResource, int question_number, String question, String question_type, int points, String status) {
+    public MediaResourceQuestion(int id, TrainingResource mediaResource, int question_number, String question, String question_type, int points, String status) {
         this.id = id;
         this.mediaResource = mediaResource;
         this.question_number = question_number;
@@ -81,7 +84,7 @@ public class MediaResourceQuestion {
     /**
      * Constructors without an id leave id at 0 until setId is called.
      */
-    public MediaResourceQuestion(MediaResource mediaResource, int question_number, String question, String question_type, int points, String status, List<MediaResourceQuestionMultichoiceOption> optionsList) {
+    public MediaResourceQuestion(TrainingResource mediaResource, int question_number, String question, String question_type, int points, String status, List<TrainingResourceQuestionMultichoiceOption> optionsList) {
         this.mediaResource = mediaResource;
         this.question_number = question_number;
         this.question = question;
@@ -95,7 +98,7 @@ public class MediaResourceQuestion {
      * Here the first int is the parent's id, not the question's own id. Compare with the
      * constructor that takes id before mediaResource_id.
      */
-    public MediaResourceQuestion(int mediaResource_id, int question_number, String question, String question_type, int points, String status, List<MediaResourceQuestionMultichoiceOption> optionsList) {
+    public MediaResourceQuestion(int mediaResource_id, int question_number, String question, String question_type, int points, String status, List<TrainingResourceQuestionMultichoiceOption> optionsList) {
         this.mediaResource_id = mediaResource_id;
         this.question_number = question_number;
         this.question = question;
@@ -105,7 +108,7 @@ public class MediaResourceQuestion {
         this.optionsList = optionsList;
     }
 
-    public MediaResourceQuestion(MediaResource mediaResource, int question_number, String question, String question_type, int points, String status) {
+    public MediaResourceQuestion(TrainingResource mediaResource, int question_number, String question, String question_type, int points, String status) {
         this.mediaResource = mediaResource;
         this.question_number = question_number;
         this.question = question;
@@ -131,11 +134,11 @@ public class MediaResourceQuestion {
         this.id = id;
     }
 
-    public MediaResource getMediaResource() {
+    public TrainingResource getMediaResource() {
         return mediaResource;
     }
 
-    public void setMediaResource(MediaResource mediaResource) {
+    public void setMediaResource(TrainingResource mediaResource) {
         this.mediaResource = mediaResource;
     }
 
@@ -187,11 +190,11 @@ public class MediaResourceQuestion {
         this.status = status;
     }
 
-    public List<MediaResourceQuestionMultichoiceOption> getOptionsList() {
+    public List<TrainingResourceQuestionMultichoiceOption> getOptionsList() {
         return optionsList;
     }
 
-    public void setOptionsList(List<MediaResourceQuestionMultichoiceOption> optionsList) {
+    public void setOptionsList(List<TrainingResourceQuestionMultichoiceOption> optionsList) {
         this.optionsList = optionsList;
     }
 }

@@ -1,19 +1,19 @@
 package app.talvelio.com.data.app_data_models.data_objects.references.questions;
 
-import app.talvelio.com.data.app_data_models.data_objects.references.books.BookTopic;
+import app.talvelio.com.database_operations.Entities.BookTopics;
 import app.talvelio.com.data.app_data_models.data_objects.resources.TrainingResource;
 
 import java.util.List;
 
 /**
  * Question tied to a reference item in one of three ways: a TrainingResource object, a resource_id
- * string, or a BookTopic. Each constructor fills only one of these and leaves the others null, so
+ * string, or a BookTopics. Each constructor fills only one of these and leaves the others null, so
  * readers must check which link is present.
  */
 public class ReferenceResourceQuestion {
 
     public String id;
-    private BookTopic bookTopic;
+    private BookTopics bookTopic;
     private TrainingResource resource;
     private int question_number;
     private String question;
@@ -52,10 +52,10 @@ public class ReferenceResourceQuestion {
     }
 
     /**
-     * BookTopic form: leaves points at 0 and optionsList at null, so code that walks the options
+     * BookTopics form: leaves points at 0 and optionsList at null, so code that walks the options
      * must handle null.
      */
-    public ReferenceResourceQuestion(String id, BookTopic bookTopic, int question_number, String question, String question_type, String status) {
+    public ReferenceResourceQuestion(String id, BookTopics bookTopic, int question_number, String question, String question_type, String status) {
         this.id = id;
         this.bookTopic = bookTopic;
         this.question_number = question_number;
@@ -82,11 +82,11 @@ public class ReferenceResourceQuestion {
         this.id = id;
     }
 
-    public BookTopic getBookTopic() {
+    public BookTopics getBookTopic() {
         return bookTopic;
     }
 
-    public void setBookTopic(BookTopic bookTopic) {
+    public void setBookTopic(BookTopics bookTopic) {
         this.bookTopic = bookTopic;
     }
 

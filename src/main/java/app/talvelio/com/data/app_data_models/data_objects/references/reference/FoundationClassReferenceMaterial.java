@@ -1,7 +1,7 @@
 package app.talvelio.com.data.app_data_models.data_objects.references.reference;
 
 import app.talvelio.R;
-import app.talvelio.com.data.app_data_models.data_objects.lessons.foundation_class.FoundationClass;
+import app.talvelio.com.database_operations.Entities.FoundationClass;
 
 /**
  * Reference item for a foundation class. Status codes and type icons are both held as int
