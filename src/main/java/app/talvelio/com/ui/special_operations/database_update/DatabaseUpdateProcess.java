@@ -92,8 +92,8 @@ public class DatabaseUpdateProcess {
                             // The count query and inserts run on a worker thread, since Room
                             // rejects database access on the main thread by default.
                             Executors.newSingleThreadExecutor().execute(() -> {
-                                // If the table already has rows, nothing is inserted, nothing is
-                                // posted and the later steps are not started.
+                                // If the table already has rows, nothing is inserted; the step
+                                // still posts its success and starts the next one.
                                 if (manualDao.getManualsCount() == 0) {
                                     for (RetrievedManual ma : retrievedManualList) {
                                         Manual mainM = new Manual();
@@ -106,6 +106,7 @@ public class DatabaseUpdateProcess {
                                         mainM.setManual_no(ma.getManual_no());
                                         manualDao.insertManual(mainM);
                                     }
+                                }
 
                                     // report progress on the main thread
                                     Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -114,7 +115,6 @@ public class DatabaseUpdateProcess {
                                     // is queued, so the UI gets this step's message before the
                                     // next fetch starts.
                                     startFoundationClassListUpdateProcess();
-                                }
                             });
                         } else {
                             databaseInitialUpdate.databaseUpdateViewModel.databaseUpdateResult.setValue(new DatabaseUpdateResult(new DatabaseUpdateError("Error: could not connect to the server")));
@@ -131,7 +131,7 @@ public class DatabaseUpdateProcess {
     }
 
     /**
-     * Second step. It runs only after the manuals were inserted, and it uses the same empty-table
+     * Second step. It runs after the manual step, and it uses the same empty-table
      * guard as the other steps.
      */
     public void startFoundationClassListUpdateProcess() {
@@ -149,7 +149,7 @@ public class DatabaseUpdateProcess {
                                 if (foundationClassDao.getFoundationClassCount() == 0) {
                                     for (RetrievedFoundationClass rfc : retrievedFoundationClassList) {
                                         FoundationClass fc = new FoundationClass();
-                                        fc.setManual_id(fc.manual_id);
+                                        fc.setManual_id(rfc.getManual());
                                         fc.setClass_name(rfc.getClass_name());
                                         fc.setDescription(rfc.getDescription());
                                         // The server id is kept so that the foundation_class_id of
@@ -169,13 +169,13 @@ public class DatabaseUpdateProcess {
                                         }
                                         foundationClassDao.insertFoundationClass(fc);
                                     }
+                                }
 
                                     // report progress on the main thread
                                     Handler mainHandler = new Handler(Looper.getMainLooper());
                                     mainHandler.post(() -> databaseInitialUpdate.databaseUpdateViewModel.databaseUpdateResult.setValue(new DatabaseUpdateResult(new DatabaseUpdateSuccess("OK: successfully saved the list of foundation school classes"))));
 
                                     startLessonModuleProcess();
-                                }
                             });
                         } else {
                             databaseInitialUpdate.databaseUpdateViewModel.databaseUpdateResult.setValue(new DatabaseUpdateResult(new DatabaseUpdateError("Error: could not connect to the server")));
@@ -226,13 +226,13 @@ public class DatabaseUpdateProcess {
                                    }
                                    lessonModuleDao.insertLessonModule(lessonModule);
                                }
+                           }
 
                                // report progress on the main thread
                                Handler mainHandler = new Handler(Looper.getMainLooper());
                                mainHandler.post(() -> databaseInitialUpdate.databaseUpdateViewModel.databaseUpdateResult.setValue(new DatabaseUpdateResult(new DatabaseUpdateSuccess("OK: successfully saved the list of foundation class modules"))));
 
                                startLessonTopicProcess();
-                           }
                         });
                     } else {
                         databaseInitialUpdate.databaseUpdateViewModel.databaseUpdateResult.setValue(new DatabaseUpdateResult(new DatabaseUpdateError("Error: could not connect to the server")));
@@ -280,13 +280,13 @@ public class DatabaseUpdateProcess {
 
                                    lessonTopicDao.insert(lessonTopic);
                                }
+                           }
 
                                // report progress on the main thread
                                Handler mainHandler = new Handler(Looper.getMainLooper());
                                mainHandler.post(() -> databaseInitialUpdate.databaseUpdateViewModel.databaseUpdateResult.setValue(new DatabaseUpdateResult(new DatabaseUpdateSuccess("OK: successfully saved the list of foundation school topics"))));
 
                                startLessonVideoProcess();
-                           }
                         });
                     } else {
                         databaseInitialUpdate.databaseUpdateViewModel.databaseUpdateResult.setValue(new DatabaseUpdateResult(new DatabaseUpdateError("Error: could not connect to the server")));
@@ -333,13 +333,13 @@ public class DatabaseUpdateProcess {
                                    }
                                    lessonVideoDao.insert(lessonVideo);
                                }
+                           }
 
                                // report progress on the main thread
                                Handler mainHandler = new Handler(Looper.getMainLooper());
                                mainHandler.post(() -> databaseInitialUpdate.databaseUpdateViewModel.databaseUpdateResult.setValue(new DatabaseUpdateResult(new DatabaseUpdateSuccess("OK: successfully saved the list of foundation school lessons"))));
 
                                startQuizLevelProcess();
-                           }
                         });
                     } else {
                         databaseInitialUpdate.databaseUpdateViewModel.databaseUpdateResult.setValue(new DatabaseUpdateResult(new DatabaseUpdateError("Error: could not connect to the server")));
@@ -370,8 +370,8 @@ public class DatabaseUpdateProcess {
                 }
 
                 Executors.newSingleThreadExecutor().execute(() -> {
-                    // Uses emptiness of the full list as the guard. Existing rows mean this step
-                    // and the stage step are both skipped.
+                    // Uses emptiness of the full list as the guard. Existing rows are kept, and
+                    // the stage step still runs.
                     if (quizLevelsDao.getAllQuizLevels().isEmpty()) {
                         for (RetrievedQuizLevel ql : retrievedQuizLevelList) {
                             QuizLevels quizLevels = new QuizLevels();
@@ -389,13 +389,13 @@ public class DatabaseUpdateProcess {
                             }
                             quizLevelsDao.insert(quizLevels);
                         }
+                    }
 
                         // report progress on the main thread
                         Handler mainHandler = new Handler(Looper.getMainLooper());
                         mainHandler.post(() -> databaseInitialUpdate.databaseUpdateViewModel.databaseUpdateResult.setValue(new DatabaseUpdateResult(new DatabaseUpdateSuccess("OK: successfully saved quiz levels"))));
 
                         startQuizStageProcess();
-                    }
                 });
             }
         });
@@ -439,11 +439,11 @@ public class DatabaseUpdateProcess {
                             }
                             quizStagesDao.insert(quizStages);
                         }
+                    }
 
                         // report progress on the main thread
                         Handler mainHandler = new Handler(Looper.getMainLooper());
                         mainHandler.post(() -> databaseInitialUpdate.databaseUpdateViewModel.databaseUpdateResult.setValue(new DatabaseUpdateResult(new DatabaseUpdateSuccess("OK: successfully saved quiz stages"))));
-                    }
                 });
             }
         });
