@@ -60,7 +60,7 @@ public class LoginDataSource {
         // failing step stay null, and later calls that use them will fail.
         try {
             tokenManager = new TokenManager(context);
-            database = Room.databaseBuilder(context, StudyDatabase.class, "study_database").build();
+            database = Room.databaseBuilder(context, StudyDatabase.class, "study-database").build();
 
             userAuthenticationDao = database.userAuthenticationDao();
             scoreDao = database.scoreDao();

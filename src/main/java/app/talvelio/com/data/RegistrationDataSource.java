@@ -47,8 +47,8 @@ public class RegistrationDataSource {
 
     public RegistrationDataSource(Context context) {
         this.tokenManager = new TokenManager(context);
-        // Each instance builds its own Room handle on "study_database".
-        database = Room.databaseBuilder(context,StudyDatabase.class,"study_database").build();
+        // Each instance builds its own Room handle on "study-database".
+        database = Room.databaseBuilder(context,StudyDatabase.class,"study-database").build();
         userAuthenticationDao = database.userAuthenticationDao();
 
     }

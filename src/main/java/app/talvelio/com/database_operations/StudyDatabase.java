@@ -82,7 +82,7 @@ public abstract class StudyDatabase extends RoomDatabase {
                     // migration drops all tables and their local data. Renaming the file would
                     // open a new, empty database.
                     INSTANCE = Room.databaseBuilder(context.getApplicationContext(),
-                                    StudyDatabase.class, "study_database")
+                                    StudyDatabase.class, "study-database")
                             .fallbackToDestructiveMigration()
                             .build();
                 }

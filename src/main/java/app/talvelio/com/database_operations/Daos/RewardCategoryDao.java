@@ -1,0 +1,10 @@
+package app.talvelio.com.database_operations.Daos;
+
+import androidx.room.Dao;
+
+/**
+ * No code reads or writes the `reward_category` table, so this DAO declares no calls.
+ */
+@Dao
+public interface RewardCategoryDao {
+}
