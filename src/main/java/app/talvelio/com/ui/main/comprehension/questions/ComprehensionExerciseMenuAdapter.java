@@ -243,7 +243,6 @@ public class ComprehensionExerciseMenuAdapter extends RecyclerView.Adapter {
 
                         // On error only the spinner is hidden. The list stays GONE, so the row
                         // shows nothing.
-                        @Override
                         public void onDataError(String errorMessage) {
 
                             // Handle error case
