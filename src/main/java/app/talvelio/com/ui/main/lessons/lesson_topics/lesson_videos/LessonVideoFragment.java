@@ -241,6 +241,7 @@ public class LessonVideoFragment extends Fragment {
      * player; later calls reuse it until onDestroyView nulls it.
      */
     private void initializePlayer(Uri videoUri) {
+        boolean isNewPlayer = player == null;
         if (player == null) {
             // Initialize ExoPlayer
             player = new ExoPlayer.Builder(requireContext()).build();
@@ -281,8 +282,8 @@ public class LessonVideoFragment extends Fragment {
         // Show buffering indicator while loading
         binding.bufferingProgressBar.setVisibility(View.VISIBLE);
 
-        // Listen to player state changes
-        player.addListener(new Player.Listener() {
+        // Listen to player state changes, once per player: a second listener would navigate again at the end
+        if (isNewPlayer) player.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int state) {
                 switch (state) {

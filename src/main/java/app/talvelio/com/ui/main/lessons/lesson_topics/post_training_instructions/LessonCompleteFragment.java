@@ -180,9 +180,12 @@ public class LessonCompleteFragment extends Fragment {
             @Override
             public void onChanged(UserAuthentication userAuthentication) {
                 if(userAuthentication != null){
-                    // This arrives asynchronously. The lesson observer submits attendance only if
-                    // this is already set.
+                    // This arrives asynchronously. When the lesson arrived first, the attendance
+                    // is submitted here; otherwise the lesson observer submits it.
                     activeUserId = userAuthentication.getId();
+                    if (lessonTopicViewModel.getLessonTopicById().getValue() != null) {
+                        submitLessonAttendance(lessonAttended, activeUserId);
+                    }
                 } else {
                     Toast.makeText(getContext(), "No active user found", Toast.LENGTH_SHORT).show();
                 }
@@ -198,8 +201,7 @@ public class LessonCompleteFragment extends Fragment {
                     // Shows the spinner and disables the buttons until the server answers.
                     setupUI();
 
-                    // If the lesson arrives before the user, nothing is submitted on this
-                    // emission. Only a later lesson emission with a known user submits.
+                    // If the lesson arrives before the user, the user observer submits.
                     if(activeUserId == null){
                         return;
                     }

@@ -193,23 +193,23 @@ public class LessonComprehensionExerciseMenuAdapter extends RecyclerView.Adapter
                     ComprehensionQuestionsData.getData(context, comprehension_text_id, new ComprehensionQuestionsData.DataReadyListener() {
                         @Override
                         public void onDataReady(List<ComprehensionQuestion> comprehensionQuestions) {
-                            // Notify the listener with the number of attempted questions and max points
-                            if (questionsLoadedListener != null) {
-                                // This is called before updateData, so the counts reflect the
-                                // adapter's state before the loaded questions are set.
-                                questionsLoadedListener.onQuestionsLoaded(
-                                        questionsAdapter,
-                                        questionsAdapter.getAttemptedQuestionsCount(),
-                                        questionsAdapter.getMaxPoints()
-                                );
-                            }
-
                             // Set ComprehensionQuestion(s)
                             if (comprehensionQuestions != null && !comprehensionQuestions.isEmpty()) {
                                 questionsAdapter.updateData(comprehensionQuestions);
 
                                 ((QuestionsViewHolder) holder).mQuestionsList.setVisibility(View.VISIBLE);
                                 ((QuestionsViewHolder) holder).mQuestionsListProgress.setVisibility(View.GONE);
+                            }
+
+                            // Notify the listener with the number of attempted questions and max points
+                            if (questionsLoadedListener != null) {
+                                // This is called after updateData, so the counts are those of the
+                                // loaded questions.
+                                questionsLoadedListener.onQuestionsLoaded(
+                                        questionsAdapter,
+                                        questionsAdapter.getAttemptedQuestionsCount(),
+                                        questionsAdapter.getMaxPoints()
+                                );
                             }
                         }
 

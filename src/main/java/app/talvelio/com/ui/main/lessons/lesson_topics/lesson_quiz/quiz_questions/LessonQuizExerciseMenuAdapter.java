@@ -162,14 +162,13 @@ public class LessonQuizExerciseMenuAdapter extends RecyclerView.Adapter {
                         QuizQuestionsData.getData(context,source_page,lesson_topic, new QuizQuestionsData.DataReadyListener() {
                             @Override
                             public void onDataReady(List<QuizQuestion> questions) {
-                                // The listener gets the adapter's counts before updateData runs,
-                                // so they reflect the adapter as it was before the loaded
-                                // questions were applied.
+                                // The listener gets the adapter's counts after updateData runs,
+                                // so they count the loaded questions.
+                                questionsRecyclerViewAdapter.updateData(questions);
                                 if (questionsLoadedListener != null) {
                                     questionsLoadedListener.onQuestionsLoaded(questionsRecyclerViewAdapter,
                                             questionsRecyclerViewAdapter.getAttemptedQuestionsCount(), questionsRecyclerViewAdapter.getMaxPoints());
                                 }
-                                questionsRecyclerViewAdapter.updateData(questions);
                             }
                         });
                     } else{
@@ -264,8 +263,8 @@ public class LessonQuizExerciseMenuAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Called before the loaded questions are applied, with the attempted count and max points
-     * taken from the questions adapter.
+     * Called with the attempted count and max points taken from the questions adapter: after the
+     * loaded questions are applied for a lesson topic, before they are applied for a quiz stage.
      */
     public interface OnQuestionsLoadedListener {
         void onQuestionsLoaded(LessonQuizQuestionsRecyclerViewAdapter questionsRecyclerViewAdapter, int attempted_questions, float max_points);

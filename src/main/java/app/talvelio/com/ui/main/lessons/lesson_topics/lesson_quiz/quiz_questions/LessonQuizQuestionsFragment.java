@@ -182,24 +182,23 @@ public class LessonQuizQuestionsFragment extends Fragment implements ButtonClick
             }
         }).get(UserAuthenticationViewModel.class);
 
-        // activeUserId is filled in from this LiveData callback, not here in sequence.
+        // activeUserId is filled in from this LiveData callback, so the submission goes out from it.
         userAuthenticationViewModel.getAuthenticatedUser().observe(getViewLifecycleOwner(), new Observer<UserAuthentication>() {
             @Override
             public void onChanged(UserAuthentication user) {
                 if (user != null) {
                     activeUserId = user.getId();
+                    if (args.containsKey("quiz_stage")) {
+                        submitTraditionalQuiz(args.getString("quiz_stage"));
+                    } else if (args.containsKey("source_page")) {
+                        submitLessonQuizQuiz(args.getString("lesson_topic"));
+                    }
                 } else {
                     // Handle case where no user is active
                     Toast.makeText(getContext(), "No active user found", Toast.LENGTH_SHORT).show();
                 }
             }
         });
-
-        if (args.containsKey("quiz_stage")) {
-            submitTraditionalQuiz(args.getString("quiz_stage"));
-        } else if (args.containsKey("source_page")) {
-            submitLessonQuizQuiz(args.getString("lesson_topic"));
-        }
     }
 
     /**

@@ -1,0 +1,52 @@
+package app.talvelio.com.ui.main.lessons.lesson_topics.lesson_quiz.quiz_result;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import app.talvelio.R;
+import app.talvelio.databinding.FragmentLessonQuizResultBinding;
+
+/**
+ * Shows the scored lesson quiz from the arguments bundle: the points the server gave, the points
+ * the questions could give and the number of questions.
+ */
+public class LessonQuizResultFragment extends Fragment {
+
+    private FragmentLessonQuizResultBinding binding;
+
+    public LessonQuizResultFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        binding = FragmentLessonQuizResultBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        Bundle args = getArguments();
+
+        if (args != null) {
+            binding.userPointsScored.setText(String.valueOf(args.getInt("user_score")));
+            binding.totalPointsScorable.setText(String.valueOf(args.getInt("max_points_scorable")));
+            binding.totalNumberOfQuestions.setText(getString(R.string.total_number_of_questions) + ": " + args.getInt("attempted_questions_count"));
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+}
