@@ -1,5 +1,9 @@
 package app.talvelio.testing;
 
+import app.talvelio.com.data.LoginRepository;
+import app.talvelio.com.data.RegistrationRepository;
+import app.talvelio.com.database_operations.StudyDatabase;
+
 import stubs.AndroidKeyStoreProvider;
 import stubs.StandInServer;
 
@@ -7,7 +11,8 @@ import stubs.StandInServer;
  * What the tests call before they launch an activity: the host parts a device would have
  * (the "AndroidKeyStore" provider, java.vm.name=Dalvik so Retrofit and OkHttp deliver callbacks
  * on the main looper) and the stand-in server, started once on a free loopback port, with
- * app.talvelio.base_url (APIController.BASE_URL) pointed at it.
+ * app.talvelio.base_url (APIController.BASE_URL) pointed at it. Each test starts as a new app
+ * process would: the app's process-wide singletons left by an earlier test are dropped.
  */
 public final class StandIn {
 
@@ -17,6 +22,18 @@ public final class StandIn {
     }
 
     public static synchronized StandInServer start() {
+        for (Class<?> c : new Class<?>[] {StudyDatabase.class, LoginRepository.class, RegistrationRepository.class}) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                if (f.getType() == c) {
+                    try {
+                        f.setAccessible(true);
+                        f.set(null, null);
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
         System.setProperty("java.vm.name", "Dalvik");
         AndroidKeyStoreProvider.install();
         if (server == null) {

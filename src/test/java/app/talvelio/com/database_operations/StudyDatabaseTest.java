@@ -14,6 +14,8 @@ import app.talvelio.com.database_operations.Entities.ScoreEntity;
 import app.talvelio.com.ui.main.dashboard.DashboardRepository;
 import app.talvelio.com.ui.main.view_models.ScoreViewModel;
 
+import app.talvelio.testing.StandIn;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +28,7 @@ public class StudyDatabaseTest {
 
     @Test
     public void sharedFileOpensValidatedAndDashboardTotalsTheImportedScores() throws Exception {
+        StandIn.start();
         Application app = RuntimeEnvironment.getApplication();
 
         // Content is written through a handle of its own, as the start's sync does.

@@ -26,6 +26,8 @@ import app.talvelio.com.ui.main.remedials.RemedialsFragment;
 
 import com.google.android.material.navigation.NavigationView;
 
+import app.talvelio.testing.StandIn;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,7 @@ public class LoveworldFoundationSchoolMainTest {
 
     @Test
     public void dashboardShowsStoredTotalsAndDrawerOpensEachSection() throws Exception {
+        StandIn.start();
         Application app = RuntimeEnvironment.getApplication();
         StudyDatabase db = StudyDatabase.getDatabase(app);
         UserAuthentication user = new UserAuthentication();
