@@ -597,7 +597,7 @@ public class FoundationSchoolLogin extends AppCompatActivity {
             for (ReferralPointsResponse referralPoint : userScores.getReferral_points_scores()) {
                 String courseName = referralPoint.getRecommendation();
                 int score = referralPoint.getPoints();
-                insertScores.add(new ScoreEntity(referralPoint.getId(), courseName, score, "references"));
+                insertScores.add(new ScoreEntity(referralPoint.getId(), courseName, score, "referrals"));
             }
         }
 

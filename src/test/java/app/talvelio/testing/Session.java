@@ -1,0 +1,72 @@
+package app.talvelio.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import app.talvelio.R;
+import app.talvelio.com.ui.auth.login.FoundationSchoolLogin;
+import app.talvelio.com.ui.main.LoveworldFoundationSchoolMain;
+
+/**
+ * Shared test steps: sign the seed learner in through the login form, and open a drawer section.
+ */
+public final class Session {
+
+    public static final String EMAIL = "learner@example.com";
+    public static final String PASSWORD = "learner-pass-1";
+
+    private Session() {
+    }
+
+    /** Signs the seed learner in and returns the main activity the login screen starts. */
+    public static LoveworldFoundationSchoolMain signIn() {
+        StandIn.start();
+        ActivityController<FoundationSchoolLogin> login =
+                Robolectric.buildActivity(FoundationSchoolLogin.class).setup();
+        return signIn(login.get(), EMAIL, PASSWORD);
+    }
+
+    /** Types the e-mail and password into the login form, clicks login and waits for the main screen. */
+    public static LoveworldFoundationSchoolMain signIn(FoundationSchoolLogin login, String email, String password) {
+        ((EditText) login.findViewById(R.id.username)).setText(email);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.login).performClick();
+        Intent started = awaitStarted(login, LoveworldFoundationSchoolMain.class);
+        return Robolectric.buildActivity(LoveworldFoundationSchoolMain.class, started).setup().get();
+    }
+
+    /** Idles the main looper until the activity has started an activity of the given class (20 s at most). */
+    public static Intent awaitStarted(android.app.Activity from, Class<?> target) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().equals(target.getName())) {
+                return shadowOf(from).getNextStartedActivity();
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new AssertionError(target.getSimpleName() + " was not started");
+    }
+
+    /** Taps a drawer item, as a user would, and lets the navigation run. */
+    public static void openSection(LoveworldFoundationSchoolMain a, int navId) {
+        NavigationView nav = a.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(navId, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
