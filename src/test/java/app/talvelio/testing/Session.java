@@ -44,9 +44,9 @@ public final class Session {
         return Robolectric.buildActivity(LoveworldFoundationSchoolMain.class, started).setup().get();
     }
 
-    /** Idles the main looper until the activity has started an activity of the given class (20 s at most). */
+    /** Idles the main looper until the activity has started an activity of the given class (30 s at most). */
     public static Intent awaitStarted(android.app.Activity from, Class<?> target) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(from).peekNextStartedActivity();

@@ -12,6 +12,7 @@ import stubs.StandInServer;
 public final class StandIn {
 
     private static StandInServer server;
+    private static int port;
 
     private StandIn() {
     }
@@ -21,12 +22,19 @@ public final class StandIn {
         AndroidKeyStoreProvider.install();
         if (server == null) {
             try {
-                server = StandInServer.start(0);
+                server = StandInServer.start(port);
             } catch (java.io.IOException e) {
                 throw new IllegalStateException("stand-in server did not start", e);
             }
             System.setProperty("app.talvelio.base_url", server.baseUrl());
         }
         return server;
+    }
+
+    /** Stops the server: the app's calls fail until start() brings it back on the same port. */
+    public static synchronized void stop() {
+        port = server.port();
+        server.stop();
+        server = null;
     }
 }

@@ -29,8 +29,8 @@ public class DatabaseInitialUpdate extends AppCompatActivity {
     private TextView setupWaitText;
     private DatabaseUpdateProcess databaseUpdateProcess;
     /**
-     * Static, so it keeps its last value across instances of this screen; written by the success
-     * observer and read by the background task after its wait.
+     * Static, shared by instances of this screen; cleared when an update starts, written by the
+     * success observer and read by the background task after its wait.
      */
     private static boolean updateSuccess;
 
@@ -101,6 +101,7 @@ public class DatabaseInitialUpdate extends AppCompatActivity {
         databaseUpdateViewModel.getDatabaseUpdateResult().observe(DatabaseInitialUpdate.this,databaseUpdateResultObserver);
         databaseUpdateViewModel.getUpdateSuccess().observe(DatabaseInitialUpdate.this,updateSuccessObserver);
 
+        updateSuccess = false;
         new DatabaseUpdate(databaseUpdateProcess,databaseUpdateViewModel,getApplicationContext()).execute();
     }
 
@@ -133,7 +134,7 @@ public class DatabaseInitialUpdate extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 // Returns whatever the flag holds after the 10000 ms wait; if no result arrived by
-                // then, it is the value left from earlier, which is false on first use.
+                // then, it is false.
                 return updateSuccess;
             } else {
                 // Without a network the update is never started and the task reports failure.
