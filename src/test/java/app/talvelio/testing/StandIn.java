@@ -1,5 +1,13 @@
 package app.talvelio.testing;
 
+import android.app.Application;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.talvelio.com.data.LoginRepository;
+import app.talvelio.com.data.RegistrationRepository;
+import app.talvelio.com.database_operations.StudyDatabase;
+
 import stubs.AndroidKeyStoreProvider;
 import stubs.StandInServer;
 
@@ -7,12 +15,14 @@ import stubs.StandInServer;
  * What the tests call before they launch an activity: the host parts a device would have
  * (the "AndroidKeyStore" provider, java.vm.name=Dalvik so Retrofit and OkHttp deliver callbacks
  * on the main looper) and the stand-in server, started once on a free loopback port, with
- * app.talvelio.base_url (APIController.BASE_URL) pointed at it.
+ * app.talvelio.base_url (APIController.BASE_URL) pointed at it. Each test is a fresh app
+ * process: the app's singletons built on an earlier test's Application are dropped.
  */
 public final class StandIn {
 
     private static StandInServer server;
     private static int port;
+    private static Application app;
 
     private StandIn() {
     }
@@ -20,6 +30,12 @@ public final class StandIn {
     public static synchronized StandInServer start() {
         System.setProperty("java.vm.name", "Dalvik");
         AndroidKeyStoreProvider.install();
+        if (app != RuntimeEnvironment.getApplication()) {
+            app = RuntimeEnvironment.getApplication();
+            clear(StudyDatabase.class, "INSTANCE");
+            clear(LoginRepository.class, "instance");
+            clear(RegistrationRepository.class, "instance");
+        }
         if (server == null) {
             try {
                 server = StandInServer.start(port);
@@ -36,5 +52,15 @@ public final class StandIn {
         port = server.port();
         server.stop();
         server = null;
+    }
+
+    private static void clear(Class<?> owner, String field) {
+        try {
+            java.lang.reflect.Field f = owner.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

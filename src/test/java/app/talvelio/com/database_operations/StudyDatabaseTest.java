@@ -13,6 +13,7 @@ import app.talvelio.com.database_operations.Entities.Manual;
 import app.talvelio.com.database_operations.Entities.ScoreEntity;
 import app.talvelio.com.ui.main.dashboard.DashboardRepository;
 import app.talvelio.com.ui.main.view_models.ScoreViewModel;
+import app.talvelio.testing.StandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ public class StudyDatabaseTest {
 
     @Test
     public void sharedFileOpensValidatedAndDashboardTotalsTheImportedScores() throws Exception {
+        StandIn.start();
         Application app = RuntimeEnvironment.getApplication();
 
         // Content is written through a handle of its own, as the start's sync does.

@@ -1,50 +1,149 @@
 package app.talvelio.com.ui.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.talvelio.R;
 import app.talvelio.com.database_operations.StudyDatabase;
+import app.talvelio.com.ui.auth.login.FoundationSchoolLogin;
+import app.talvelio.com.ui.auth.registration.FoundationSchoolRegistration;
 import app.talvelio.com.ui.main.LoveworldFoundationSchoolMain;
+import app.talvelio.com.utils.TokenManager;
 import app.talvelio.testing.Session;
 import app.talvelio.testing.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
 
+    private FoundationSchoolLogin login;
+
     @Before
     public void setUp() {
+        StandIn.start();
+        login = Robolectric.buildActivity(FoundationSchoolLogin.class).setup().get();
+    }
+
+    @Test
+    public void loginStoresUserAndScoresAndOpensMainScreen() throws Exception {
+        assertNotNull(Session.signIn(login, Session.EMAIL, Session.PASSWORD));
+        assertNotNull(new TokenManager(login).getDecryptedToken());
+        assertEquals(1, awaitInt("SELECT COUNT(*) FROM user_authentication"));
+        assertEquals(20, awaitInt("SELECT SUM(score) FROM scores WHERE category = 'referrals'"));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheRefusalAndEnablesTheButtons() {
+        type(R.id.username, Session.EMAIL);
+        type(R.id.password, "not-the-password");
+        login.findViewById(R.id.login).performClick();
+        TextView report = login.findViewById(R.id.errorReport);
+        await(() -> report.getVisibility() == View.VISIBLE);
+        assertEquals("Error: Bad Request", report.getText().toString());
+        assertTrue(login.findViewById(R.id.login).isEnabled());
+        assertTrue(login.findViewById(R.id.registerButton).isEnabled());
+    }
+
+    @Test
+    public void invalidEmailKeepsLoginDisabled() {
+        type(R.id.username, "learner-at-example");
+        type(R.id.password, Session.PASSWORD);
+        assertFalse(login.findViewById(R.id.login).isEnabled());
+        assertNotNull(((EditText) login.findViewById(R.id.username)).getError());
+    }
+
+    @Test
+    public void passwordResetByOtpThenTheNewPasswordLogsIn() {
+        login.findViewById(R.id.forgotPasswordButton).performClick();
+        type(R.id.password_reset_email, Session.EMAIL);
+        login.findViewById(R.id.sendPasswordResetButton).performClick();
+        await(() -> login.findViewById(R.id.otpVerificationLayout).getVisibility() == View.VISIBLE);
+        type(R.id.otp_input, StandIn.start().sentOtp(Session.EMAIL));
+        login.findViewById(R.id.otpVerificationButton).performClick();
+        await(() -> login.findViewById(R.id.passwordChangeScreen).getVisibility() == View.VISIBLE);
+        type(R.id.passwordOne, "new-pass-2");
+        type(R.id.passwordTwo, "new-pass-2");
+        login.findViewById(R.id.loginWithNewPassword).performClick();
+        await(() -> login.findViewById(R.id.loginLayout).getVisibility() == View.VISIBLE);
+        assertNotNull(Session.signIn(login, Session.EMAIL, "new-pass-2"));
+        // The seed learner's password again, for the other tests.
+        StandIn.stop();
         StandIn.start();
     }
 
     @Test
-    public void loginImportsScoresAndOpensMainScreen() throws Exception {
-        LoveworldFoundationSchoolMain main = Session.signIn();
-        assertNotNull(main);
-        assertEquals(20, awaitInt("SELECT SUM(score) FROM scores WHERE category = 'referrals'"));
+    public void registrationOpensMainScreen() {
+        login.findViewById(R.id.registerButton).performClick();
+        FoundationSchoolRegistration form = Robolectric.buildActivity(FoundationSchoolRegistration.class,
+                Session.awaitStarted(login, FoundationSchoolRegistration.class)).setup().get();
+        login = null;
+        String[][] fields = {{"firstName", "Dan"}, {"lastName", "Newman"}, {"emailAddress", "dan@example.com"},
+                {"telephoneNumber", "0800000009"}, {"dateOfBirth", "01021990"}, {"registrationCode", "FS-2024"},
+                {"password1", "dan-pass-1"}, {"password2", "dan-pass-1"}};
+        for (String[] f : fields) {
+            ((EditText) form.findViewById(form.getResources().getIdentifier(f[0], "id", form.getPackageName()))).setText(f[1]);
+        }
+        form.findViewById(R.id.maleRadio).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.findViewById(R.id.registerButton).isEnabled());
+        form.findViewById(R.id.registerButton).performClick();
+        Session.awaitStarted(form, LoveworldFoundationSchoolMain.class);
+    }
+
+    @Test
+    public void signOutClearsTheAccountAndReturnsToLogin() throws Exception {
+        LoveworldFoundationSchoolMain main = Session.signIn(login, Session.EMAIL, Session.PASSWORD);
+        awaitInt("SELECT SUM(score) FROM scores");
+        shadowOf(main).clickMenuItem(R.id.action_sign_out);
+        Session.awaitStarted(main, FoundationSchoolLogin.class);
+        assertNull(new TokenManager(main).getDecryptedToken());
+        await(() -> query("SELECT COUNT(*) FROM user_authentication") == 0 && query("SELECT COUNT(*) FROM scores") == 0);
+    }
+
+    private void type(int id, String text) {
+        ((EditText) login.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("not reached in 20 s", done.getAsBoolean());
     }
 
     /** Polls a one-number query on the app's database until it gives a value (20 s at most). */
-    static int awaitInt(String sql) throws InterruptedException {
+    private static int awaitInt(String sql) {
+        await(() -> query(sql) != null);
+        return query(sql);
+    }
+
+    private static Integer query(String sql) {
         StudyDatabase db = StudyDatabase.getDatabase(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
-                if (c.moveToFirst() && !c.isNull(0)) {
-                    return c.getInt(0);
-                }
-            }
-            Thread.sleep(50);
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
+            return c.moveToFirst() && !c.isNull(0) ? c.getInt(0) : null;
         }
-        throw new AssertionError("no value for " + sql);
     }
 }
