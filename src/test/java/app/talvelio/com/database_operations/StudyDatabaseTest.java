@@ -13,6 +13,7 @@ import app.talvelio.com.database_operations.Entities.Manual;
 import app.talvelio.com.database_operations.Entities.ScoreEntity;
 import app.talvelio.com.ui.main.dashboard.DashboardRepository;
 import app.talvelio.com.ui.main.view_models.ScoreViewModel;
+import app.talvelio.testing.StandIn;
 
 import app.talvelio.testing.StandIn;
 
