@@ -222,6 +222,9 @@ public class ComprehensionExerciseMenuAdapter extends RecyclerView.Adapter {
                         @Override
                         public void onDataReady(List<ComprehensionQuestion> comprehensionQuestions) {
 
+                            // Update the adapter dataset with the fetched questions
+                            questionsRecyclerViewAdapter.updateData(comprehensionQuestions);
+
                             if (questionsLoadedListener != null) {
 
                                 // Calculate and notify listener about question counts and total points
@@ -230,9 +233,6 @@ public class ComprehensionExerciseMenuAdapter extends RecyclerView.Adapter {
                                         questionsRecyclerViewAdapter.getMaxPoints());
 
                             }
-
-                            // Update the adapter dataset with the fetched questions
-                            questionsRecyclerViewAdapter.updateData(comprehensionQuestions);
 
                             // Show the questions list and hide the progress bar
                             holder1.mQuestionsList.setVisibility(View.VISIBLE);

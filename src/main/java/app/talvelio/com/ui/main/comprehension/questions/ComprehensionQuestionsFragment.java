@@ -40,7 +40,6 @@ import app.talvelio.com.retrofit_api_calls.controllers.submissions.Comprehension
 import app.talvelio.com.retrofit_api_calls.interfaces.DataSubmissionInterface;
 import app.talvelio.com.ui.listeners.ComprehensionQuestionAnswerInputListener;
 import app.talvelio.com.ui.listeners.TimerCompleteListener;
-import app.talvelio.com.ui.main.lessons.lesson_topics.lesson_comprehension.comprehension_questions.LessonComprehensionExerciseMenuAdapter;
 import app.talvelio.com.ui.main.view_models.UserAuthenticationViewModel;
 import app.talvelio.com.utils.TokenManager;
 import app.talvelio.databinding.FragmentComprehensionQuestionsBinding;
@@ -432,8 +431,8 @@ public class ComprehensionQuestionsFragment extends Fragment implements
 
         // The pre-increment advances the shared index before paging: from 2 it shows page 3, and
         // current_item stays 3. Both the pager and the index are statics of
-        // LessonComprehensionExerciseMenuAdapter.
-        LessonComprehensionExerciseMenuAdapter.viewPager2.setCurrentItem(++LessonComprehensionExerciseMenuAdapter
+        // ComprehensionExerciseMenuAdapter.
+        ComprehensionExerciseMenuAdapter.viewPager2.setCurrentItem(++ComprehensionExerciseMenuAdapter
                 .current_item);
 
     }

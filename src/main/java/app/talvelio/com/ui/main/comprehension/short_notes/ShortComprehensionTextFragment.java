@@ -136,7 +136,7 @@ public class ShortComprehensionTextFragment extends Fragment implements TimerCom
                     topicTitle.setText(response.getText_title());
                     comprehensionText.setText(response.getComprehension_text());
 
-                    shortFoundationSchoolText.setTopic_id(response.getId());
+                    shortFoundationSchoolText.setId(response.getId());
                     shortFoundationSchoolText.setTopic_id(response.getLesson_topic());
                     shortFoundationSchoolText.setTitle(response.getText_title());
                     shortFoundationSchoolText.setContent(response.getComprehension_text());

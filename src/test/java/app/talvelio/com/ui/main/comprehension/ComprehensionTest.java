@@ -1,0 +1,197 @@
+package app.talvelio.com.ui.main.comprehension;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import app.talvelio.R;
+import app.talvelio.com.database_operations.StudyDatabase;
+import app.talvelio.com.ui.auth.login.FoundationSchoolLogin;
+import app.talvelio.com.ui.listeners.TimerCompleteListener;
+import app.talvelio.com.ui.main.LoveworldFoundationSchoolMain;
+import app.talvelio.com.ui.special_operations.database_update.DatabaseInitialUpdate;
+import app.talvelio.testing.Session;
+import app.talvelio.testing.StandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComprehensionTest {
+
+    private LoveworldFoundationSchoolMain main;
+
+    @Test
+    public void topicTextQuestionsSubmittedAndScored() throws Exception {
+        String textId = openWelcomeQuestions();
+
+        // Answer each question of the text with its correct options, as the seed gives them.
+        JsonObject seed = JsonParser.parseReader(new InputStreamReader(
+                getClass().getResourceAsStream("/stubs/seed.json"))).getAsJsonObject();
+        Set<String> correct = new HashSet<>();
+        int points = 0;
+        int questions = 0;
+        for (JsonElement q : seed.getAsJsonArray("comprehension_questions")) {
+            if (q.getAsJsonObject().get("simple_foundation_class_text").getAsString().equals(textId)) {
+                questions++;
+                points += q.getAsJsonObject().get("points").getAsInt();
+                for (JsonElement o : seed.getAsJsonArray("comprehension_options")) {
+                    if (o.getAsJsonObject().get("comprehension_question").getAsString().equals(q.getAsJsonObject().get("id").getAsString())
+                            && o.getAsJsonObject().get("is_answer").getAsBoolean()) {
+                        correct.add(o.getAsJsonObject().get("option_text").getAsString());
+                    }
+                }
+            }
+        }
+        ViewPager2 pager = await(() -> (ViewPager2) find(main.getWindow().getDecorView(), v -> v instanceof ViewPager2 && v.isShown()));
+        for (int i = 0; i < questions; i++) {
+            View page = slide(pager, i);
+            for (String option : correct) {
+                View box = find(page, v -> v instanceof CompoundButton && v.isShown() && ((TextView) v).getText().toString().equals(option));
+                if (box != null) {
+                    click(box);
+                }
+            }
+            // A right answer moves on to the next slide after two 1.5 s delays.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        }
+        click(slide(pager, questions).findViewById(R.id.showComprehensionResults));
+        TextView scored = await(() -> nav().getCurrentDestination().getId() == R.id.comprehensionResultsFragment
+                ? main.findViewById(R.id.userPointsScored) : null);
+        assertEquals(String.valueOf((float) points), scored.getText().toString());
+        assertEquals(String.valueOf(questions), ((TextView) main.findViewById(R.id.numberOfQuestionsAttempted)).getText().toString());
+        assertEquals(String.valueOf(points), ((TextView) main.findViewById(R.id.totalPointsScorable)).getText().toString());
+        assertEquals(points, (int) await(() -> storedScore(textId)));
+    }
+
+    @Test
+    public void questionsTimeUpGoesBackToComprehension() throws Exception {
+        openWelcomeQuestions();
+        // Time runs out: the countdown row calls its listener, the questions screen.
+        Fragment questions = main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_content_loveworld_foundation_school_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        ((TimerCompleteListener) questions).onTimerComplete();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.nav_comprehension, nav().getCurrentDestination().getId());
+    }
+
+    /** Signs in, opens class, module and the open topic "Welcome" (the locked one stays shut), and
+     * proceeds from the topic's text to its questions; gives the text's id. */
+    private String openWelcomeQuestions() throws InterruptedException {
+        StandIn.start();
+        Session.awaitStarted(Robolectric.buildActivity(DatabaseInitialUpdate.class).setup().get(), FoundationSchoolLogin.class);
+        main = Session.signIn();
+        Session.openSection(main, R.id.nav_comprehension);
+
+        click(await(() -> withText("New beginnings")));
+        click(await(() -> withText("Getting started")));
+        tap(await(() -> withText("Reading well")));
+        assertEquals(R.id.comprehensionTopicsFragment, nav().getCurrentDestination().getId());
+
+        tap(await(() -> withText("Welcome")));
+        View proceed = await(() -> main.findViewById(R.id.proceedToQuestions).isEnabled() ? main.findViewById(R.id.proceedToQuestions) : null);
+        String textId = ((TextView) main.findViewById(R.id.textId)).getText().toString();
+        click(proceed);
+        return textId;
+    }
+
+    private NavController nav() {
+        return Navigation.findNavController(main, R.id.nav_host_fragment_content_loveworld_foundation_school_main);
+    }
+
+    /** The pager's page at this position, once it is the current one. */
+    private static View slide(ViewPager2 pager, int position) throws InterruptedException {
+        return await(() -> pager.getCurrentItem() != position ? null
+                : ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private Integer storedScore(String textId) {
+        StudyDatabase db = StudyDatabase.getDatabase(RuntimeEnvironment.getApplication());
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(
+                "SELECT score FROM scores WHERE category = 'comprehension' AND sourceId = ?", new Object[]{textId})) {
+            return c.moveToFirst() ? c.getInt(0) : null;
+        }
+    }
+
+    /** The shown view whose text is exactly this, searched from the activity's content. */
+    private View withText(String text) {
+        return find(main.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString()));
+    }
+
+    private static View find(View v, Predicate<View> p) {
+        if (p.test(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), p);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view or the first clickable parent, as a tap would reach it. */
+    private static void click(View v) {
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A touch (down, up) on the row, which only a clickable card turns into a click. */
+    private static void tap(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the supplier gives a value (20 s at most). */
+    private static <T> T await(Supplier<T> s) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = s.get();
+            if (value != null) {
+                return value;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
