@@ -51,8 +51,19 @@ public class ComprehensionTest {
 
     @Test
     public void topicTextQuestionsSubmittedAndScored() throws Exception {
-        String textId = openWelcomeQuestions();
+        signIn();
+        answerAll(openWelcomeQuestions());
+        // A retake in the same run starts again at its first question; the text is random, so
+        // retake until one has two questions.
+        int questions = 0;
+        for (int retake = 0; retake < 6 && questions < 2; retake++) {
+            questions = answerAll(openWelcomeQuestions());
+        }
+    }
 
+    /** Answers the questions, submits, checks the result screen and the stored score; gives the
+     * number of questions. */
+    private int answerAll(String textId) throws Exception {
         // Answer each question of the text with its correct options, as the seed gives them.
         JsonObject seed = JsonParser.parseReader(new InputStreamReader(
                 getClass().getResourceAsStream("/stubs/seed.json"))).getAsJsonObject();
@@ -90,10 +101,12 @@ public class ComprehensionTest {
         assertEquals(String.valueOf(questions), ((TextView) main.findViewById(R.id.numberOfQuestionsAttempted)).getText().toString());
         assertEquals(String.valueOf(points), ((TextView) main.findViewById(R.id.totalPointsScorable)).getText().toString());
         assertEquals(points, (int) await(() -> storedScore(textId)));
+        return questions;
     }
 
     @Test
     public void questionsTimeUpGoesBackToComprehension() throws Exception {
+        signIn();
         openWelcomeQuestions();
         // Time runs out: the countdown row calls its listener, the questions screen.
         Fragment questions = main.getSupportFragmentManager()
@@ -104,12 +117,16 @@ public class ComprehensionTest {
         assertEquals(R.id.nav_comprehension, nav().getCurrentDestination().getId());
     }
 
-    /** Signs in, opens class, module and the open topic "Welcome" (the locked one stays shut), and
-     * proceeds from the topic's text to its questions; gives the text's id. */
-    private String openWelcomeQuestions() throws InterruptedException {
+    /** The launcher syncs the content, then the learner signs in. */
+    private void signIn() {
         StandIn.start();
         Session.awaitStarted(Robolectric.buildActivity(DatabaseInitialUpdate.class).setup().get(), FoundationSchoolLogin.class);
         main = Session.signIn();
+    }
+
+    /** Opens from the drawer class, module and the open topic "Welcome" (the locked one stays shut),
+     * and proceeds from the topic's text to its questions; gives the text's id. */
+    private String openWelcomeQuestions() throws InterruptedException {
         Session.openSection(main, R.id.nav_comprehension);
 
         click(await(() -> withText("New beginnings")));

@@ -153,6 +153,8 @@ public class ComprehensionQuestionsFragment extends Fragment implements
 
         // Set the args to the static variable of the adapter
         ComprehensionExerciseMenuAdapter.args = args;
+        // A new attempt pages from its first question
+        ComprehensionExerciseMenuAdapter.current_item = 0;
 
         // Initialise retrofit interfaces
         assessmentController = new ComprehensionAssessmentController();
