@@ -45,7 +45,7 @@ public class AccountsTest {
     public void loginStoresUserAndScoresAndOpensMainScreen() throws Exception {
         assertNotNull(Session.signIn(login, Session.EMAIL, Session.PASSWORD));
         assertNotNull(new TokenManager(login).getDecryptedToken());
-        assertEquals(1, awaitInt("SELECT COUNT(*) FROM user_authentication"));
+        await(() -> query("SELECT COUNT(*) FROM user_authentication WHERE email_address = 'learner@example.com'") == 1);
         assertEquals(20, awaitInt("SELECT SUM(score) FROM scores WHERE category = 'referrals'"));
     }
 
@@ -93,7 +93,6 @@ public class AccountsTest {
         login.findViewById(R.id.registerButton).performClick();
         FoundationSchoolRegistration form = Robolectric.buildActivity(FoundationSchoolRegistration.class,
                 Session.awaitStarted(login, FoundationSchoolRegistration.class)).setup().get();
-        login = null;
         String[][] fields = {{"firstName", "Dan"}, {"lastName", "Newman"}, {"emailAddress", "dan@example.com"},
                 {"telephoneNumber", "0800000009"}, {"dateOfBirth", "01021990"}, {"registrationCode", "FS-2024"},
                 {"password1", "dan-pass-1"}, {"password2", "dan-pass-1"}};
@@ -105,6 +104,8 @@ public class AccountsTest {
         assertTrue(form.findViewById(R.id.registerButton).isEnabled());
         form.findViewById(R.id.registerButton).performClick();
         Session.awaitStarted(form, LoveworldFoundationSchoolMain.class);
+        assertNotNull(new TokenManager(form).getDecryptedToken());
+        await(() -> query("SELECT COUNT(*) FROM user_authentication WHERE email_address = 'dan@example.com'") == 1);
     }
 
     @Test
