@@ -15,8 +15,6 @@ import app.talvelio.com.ui.main.dashboard.DashboardRepository;
 import app.talvelio.com.ui.main.view_models.ScoreViewModel;
 import app.talvelio.testing.StandIn;
 
-import app.talvelio.testing.StandIn;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
