@@ -178,22 +178,20 @@ public class QuizQuestionsFragment extends Fragment implements ButtonClickListen
             @Override
             public void onChanged(UserAuthentication user) {
                 if (user != null) {
-                    // activeUserId is only ever set here. The submit methods send nothing while it
-                    // is still null.
+                    // activeUserId is only ever set here, so the submission goes out once it is.
                     activeUserId = user.getId();
+                    // The key precedence matches onCreateView, so the submission goes to the
+                    // adapter that was actually shown.
+                    if (args.containsKey("quiz_stage")) {
+                        submitTraditionalQuiz(args.getString("quiz_stage"));
+                    } else if (args.containsKey("source_page")) {
+                        submitLessonQuizQuiz(args.getString("lesson_topic"));
+                    }
                 } else {
                     Toast.makeText(getContext(), "No active user found", Toast.LENGTH_SHORT).show();
                 }
             }
         });
-
-        // The key precedence matches onCreateView, so the submission goes to the adapter that was
-        // actually shown.
-        if (args.containsKey("quiz_stage")) {
-            submitTraditionalQuiz(args.getString("quiz_stage"));
-        } else if (args.containsKey("source_page")) {
-            submitLessonQuizQuiz(args.getString("lesson_topic"));
-        }
     }
 
     @Override
@@ -402,7 +400,7 @@ public class QuizQuestionsFragment extends Fragment implements ButtonClickListen
         // timer is just stopped so it does not fire again.
         if (isAdded() && isVisible() && getActivity() != null) {
             Toast.makeText(getContext(), "Time's up!", Toast.LENGTH_SHORT).show();
-            Navigation.findNavController(getActivity(),R.id.nav_host_fragment_content_loveworld_foundation_school_main).navigate(R.id.action_comprehensionQuestionsFragment_to_nav_comprehension,args);
+            args = getArguments();
             // A stage quiz returns to the quizzes list, while a lesson quiz returns to the page it
             // came from.
             if (args.containsKey("quiz_stage")) {
