@@ -9,11 +9,11 @@ import android.widget.EditText;
 import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import app.talvelio.R;
 import app.talvelio.com.ui.auth.login.FoundationSchoolLogin;
 import app.talvelio.com.ui.main.LoveworldFoundationSchoolMain;
+import app.talvelio.com.ui.special_operations.database_update.DatabaseInitialUpdate;
 
 /**
  * Shared test steps: sign the seed learner in through the login form, and open a drawer section.
@@ -26,12 +26,15 @@ public final class Session {
     private Session() {
     }
 
-    /** Signs the seed learner in and returns the main activity the login screen starts. */
+    /**
+     * Starts the app at its launcher, which syncs the content and opens login, signs the seed
+     * learner in and returns the main activity the login screen starts.
+     */
     public static LoveworldFoundationSchoolMain signIn() {
         StandIn.start();
-        ActivityController<FoundationSchoolLogin> login =
-                Robolectric.buildActivity(FoundationSchoolLogin.class).setup();
-        return signIn(login.get(), EMAIL, PASSWORD);
+        DatabaseInitialUpdate start = Robolectric.buildActivity(DatabaseInitialUpdate.class).setup().get();
+        Intent toLogin = awaitStarted(start, FoundationSchoolLogin.class);
+        return signIn(Robolectric.buildActivity(FoundationSchoolLogin.class, toLogin).setup().get(), EMAIL, PASSWORD);
     }
 
     /** Types the e-mail and password into the login form, clicks login and waits for the main screen. */

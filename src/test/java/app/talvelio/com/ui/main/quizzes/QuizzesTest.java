@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,19 +18,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.Supplier;
 
 import app.talvelio.R;
 import app.talvelio.com.database_operations.StudyDatabase;
-import app.talvelio.com.ui.auth.login.FoundationSchoolLogin;
 import app.talvelio.com.ui.listeners.TimerCompleteListener;
 import app.talvelio.com.ui.main.LoveworldFoundationSchoolMain;
-import app.talvelio.com.ui.special_operations.database_update.DatabaseInitialUpdate;
 import app.talvelio.testing.Session;
-import app.talvelio.testing.StandIn;
 
 /**
  * Quizzes from the drawer: levels, a level's stages, the stage's timed questions, the scored
@@ -45,12 +40,7 @@ public class QuizzesTest {
 
     @Before
     public void setUp() {
-        StandIn.start();
-        // The launcher syncs the quiz levels and stages, then opens login.
-        DatabaseInitialUpdate start = Robolectric.buildActivity(DatabaseInitialUpdate.class).setup().get();
-        Intent toLogin = Session.awaitStarted(start, FoundationSchoolLogin.class);
-        main = Session.signIn(Robolectric.buildActivity(FoundationSchoolLogin.class, toLogin).setup().get(),
-                Session.EMAIL, Session.PASSWORD);
+        main = Session.signIn();
         Session.openSection(main, R.id.nav_quizzes);
         nav = Navigation.findNavController(main, R.id.nav_host_fragment_content_loveworld_foundation_school_main);
     }
