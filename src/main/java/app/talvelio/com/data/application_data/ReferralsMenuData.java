@@ -6,6 +6,7 @@ import androidx.room.Room;
 
 import app.talvelio.R;
 import app.talvelio.com.data.app_data_models.menus.referral_menu.ReferralContactItem;
+import app.talvelio.com.data.app_data_models.retrofit_data_objects.referrals.RetrievedReferral;
 import app.talvelio.com.database_operations.Daos.ReferralDao;
 import app.talvelio.com.database_operations.Entities.Referral;
 import app.talvelio.com.database_operations.StudyDatabase;
@@ -74,6 +75,23 @@ public final class ReferralsMenuData {
                         3));
             }
         return invitationList;
+    }
+
+    /**
+     * Stores the referrals fetched from the server in the referral table that both lists read.
+     */
+    public static void saveReferrals(Context context, List<RetrievedReferral> retrievedReferrals){
+        List<Referral> referrals = new ArrayList<>();
+        for (RetrievedReferral retrievedReferral : retrievedReferrals){
+            Referral referral = new Referral();
+            referral.id = retrievedReferral.getId();
+            referral.recommeneded_person_name = retrievedReferral.getRecommended_person();
+            referral.telephone = retrievedReferral.getRecommended_telephone();
+            referral.email_address = retrievedReferral.getRecommended_email_address();
+            referral.status = retrievedReferral.getStatus();
+            referrals.add(referral);
+        }
+        referralDao(context).insertAll(referrals);
     }
 
 }

@@ -1,6 +1,8 @@
 package app.talvelio.com.database_operations.Daos;
 
 import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import app.talvelio.com.database_operations.Entities.Referral;
@@ -9,6 +11,12 @@ import java.util.List;
 
 @Dao
 public interface ReferralDao {
+    /**
+     * The server's referrals keep their server id, so a fetched referral replaces its stored row.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertAll(List<Referral> referrals);
+
     /**
      * The approved referrals.
      */

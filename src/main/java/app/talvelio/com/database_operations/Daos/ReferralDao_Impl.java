@@ -2,10 +2,12 @@ package app.talvelio.com.database_operations.Daos;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.talvelio.com.database_operations.Entities.Referral;
 
@@ -15,14 +17,60 @@ import java.util.List;
 
 /**
  * Room implementation of ReferralDao. getReferralData and getInvitationData are the
- * interface's default methods over getReferralsByStatus.
+ * interface's default methods over getReferralsByStatus. The insert replaces a row with the same id.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ReferralDao_Impl implements ReferralDao {
   private final RoomDatabase __db;
 
+  private final EntityInsertionAdapter<Referral> __insertionAdapterOfReferral;
+
   public ReferralDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfReferral = new EntityInsertionAdapter<Referral>(__db) {
+      @Override
+      protected String createQuery() {
+        // nullif turns an id of 0 into NULL, so SQLite assigns the key.
+        return "INSERT OR REPLACE INTO `referral` (`id`,`recommeneded_person_name`,`email_address`,`telephone`,`status`) VALUES (nullif(?, 0),?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(final SupportSQLiteStatement stmt, final Referral value) {
+        stmt.bindLong(1, value.id);
+        if (value.recommeneded_person_name == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.recommeneded_person_name);
+        }
+        if (value.email_address == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.email_address);
+        }
+        if (value.telephone == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.telephone);
+        }
+        if (value.status == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.status);
+        }
+      }
+    };
+  }
+
+  @Override
+  public void insertAll(final List<Referral> referrals) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfReferral.insert(referrals);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override

@@ -21,10 +21,12 @@ import app.talvelio.com.data.app_data_models.menus.referral_menu.ReferralContact
 import app.talvelio.com.data.application_data.ReferralsMenuData;
 import app.talvelio.com.database_operations.Daos.ScoreDao;
 import app.talvelio.com.database_operations.StudyDatabase;
+import app.talvelio.com.retrofit_api_calls.controllers.referrals.ReferralController;
 import app.talvelio.com.ui.listeners.ButtonClickListener;
 import app.talvelio.com.ui.main.LoveworldFoundationSchoolMain;
 import app.talvelio.com.ui.main.view_models.ScoreViewModel;
 import app.talvelio.com.ui.main.view_models.ScoreViewModelFactory;
+import app.talvelio.com.utils.TokenManager;
 import app.talvelio.databinding.FragmentReferralsBinding;
 import app.talvelio.databinding.FragmentReferralsListBinding;
 import app.talvelio.databinding.PendingReferralsBinding;
@@ -45,6 +47,7 @@ public class ReferralsFragment extends Fragment implements ButtonClickListener {
     private FragmentReferralsListBinding binding;
     private ReferralsRecyclerViewAdapter adapter;
     private boolean isReferralView = true; // Track current view state
+    private int referralPoints; // The last observed referral score
 
     /**
      * Mandatory empty constructor for the fragment manager to instantiate the
@@ -79,6 +82,7 @@ public class ReferralsFragment extends Fragment implements ButtonClickListener {
         if (adapter != null) {
             List<ReferralContactItem> referralData;
             int progress = totalScore != null ? totalScore : 0;
+            referralPoints = progress;
             referralData = ReferralsMenuData.getReferralData(getContext(), progress);
             adapter.updateData(referralData);
         }
@@ -95,6 +99,7 @@ public class ReferralsFragment extends Fragment implements ButtonClickListener {
         // emission while the adapter is still null.
         setupRecyclerView();
         setupFabClickListener();
+        fetchReferrals();
 
         ScoreDao scoreDao = StudyDatabase.getDatabase(requireContext()).scoreDao();
         // Get the ViewModel holding the score data
@@ -110,6 +115,21 @@ public class ReferralsFragment extends Fragment implements ButtonClickListener {
         });
 
         return binding.getRoot();
+    }
+
+    /**
+     * Fetches the user's referrals from the server into the local referral table that the lists
+     * read, then shows the current list again.
+     */
+    private void fetchReferrals() {
+        ReferralController referralController = new ReferralController();
+        referralController.setOnDataListener(referrals -> {
+            if (isAdded()) {
+                ReferralsMenuData.saveReferrals(requireContext(), referrals);
+                updateRecyclerViewData();
+            }
+        });
+        referralController.start("Bearer " + new TokenManager(requireContext()).getDecryptedToken());
     }
 
     private void setupRecyclerView() {
@@ -134,11 +154,10 @@ public class ReferralsFragment extends Fragment implements ButtonClickListener {
         if (adapter != null) {
             List<ReferralContactItem> data;
             if (isReferralView) {
-                // Both lists are loaded with progress 0 here; the observed score reaches the list
-                // only through updateAdapterData.
-                data = ReferralsMenuData.getReferralData(getContext(), 0);
+                // Both lists show the score last observed by updateAdapterData.
+                data = ReferralsMenuData.getReferralData(getContext(), referralPoints);
             } else {
-                data = ReferralsMenuData.getInvitationData(getContext(), 0);
+                data = ReferralsMenuData.getInvitationData(getContext(), referralPoints);
             }
             // A null list becomes empty, since adapter.updateData copies from its argument.
             adapter.updateData(data == null ? new ArrayList<>() : data);

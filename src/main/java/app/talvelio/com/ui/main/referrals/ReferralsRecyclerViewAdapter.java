@@ -149,7 +149,7 @@ public class ReferralsRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                 case PAGE_SCOREBOARD_CONTENT_MENU_ITEM:
                     pageScoreboardViewHolder = (ReferralsRecyclerViewAdapter.PageScoreboardViewHolder) holder;
                     pageScoreboardViewHolder.mScoreBoardIcon.setImageResource(item.getThumbnail());
-                    pageScoreboardViewHolder.mScoreTitle.setText(item.getContact_name());
+                    pageScoreboardViewHolder.mScoreTitle.setText(item.getMenu_title());
                     pageScoreboardViewHolder.mScoreValue.setText(String.valueOf(item.getScore()));
                     break;
 
