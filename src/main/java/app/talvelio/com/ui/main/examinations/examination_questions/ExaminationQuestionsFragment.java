@@ -193,24 +193,29 @@ public class ExaminationQuestionsFragment extends Fragment implements ButtonClic
 
         examinationSubmission.setAnswers(answers);
 
-        // While no user id has been set, nothing is sent and the screen stays as it is.
-        if (activeUserId != null) {
-            ExaminationSubmissionController examinationSubmissionController = new ExaminationSubmissionController();
-            examinationSubmissionController.setExaminationSubmissionListener(new DataSubmissionInterface<ExaminationSubmissionResponse>() {
-                @Override
-                public void getResponseData(ExaminationSubmissionResponse responseData) {
-                    // Handle the response
-                    System.out.println(responseData.getPoints());
-                    // args is the fragment's own arguments Bundle, so the results screen receives
-                    // "examination_id" together with the score.
-                    args.putInt("user_score", responseData.getPoints());
-                    NavController navController = Navigation.findNavController(getActivity(), R.id.nav_host_fragment_content_loveworld_foundation_school_main);
-                    navController.navigate(R.id.action_examination_questions_fragment_to_examination_results_fragment, args);
-                }
-            });
-            // The stored token is sent in the standard HTTP bearer form.
-            examinationSubmissionController.submitExamination("Bearer " + tokenManager.getDecryptedToken(), examinationSubmission);
-        }
+        // The active user is read on the executor, so the first tap already carries its id.
+        executor.execute(() -> {
+            activeUserId = userAuthenticationDao.getActiveUserId("active");
+            examinationSubmission.setUser(activeUserId);
+            // While no user id has been set, nothing is sent and the screen stays as it is.
+            if (activeUserId != null) {
+                ExaminationSubmissionController examinationSubmissionController = new ExaminationSubmissionController();
+                examinationSubmissionController.setExaminationSubmissionListener(new DataSubmissionInterface<ExaminationSubmissionResponse>() {
+                    @Override
+                    public void getResponseData(ExaminationSubmissionResponse responseData) {
+                        // Handle the response
+                        System.out.println(responseData.getPoints());
+                        // args is the fragment's own arguments Bundle, so the results screen receives
+                        // "examination_id" together with the score.
+                        args.putInt("user_score", responseData.getPoints());
+                        NavController navController = Navigation.findNavController(getActivity(), R.id.nav_host_fragment_content_loveworld_foundation_school_main);
+                        navController.navigate(R.id.action_examination_questions_fragment_to_examination_results_fragment, args);
+                    }
+                });
+                // The stored token is sent in the standard HTTP bearer form.
+                examinationSubmissionController.submitExamination("Bearer " + tokenManager.getDecryptedToken(), examinationSubmission);
+            }
+        });
     }
 
     @Override

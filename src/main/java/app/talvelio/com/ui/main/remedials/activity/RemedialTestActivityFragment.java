@@ -211,27 +211,31 @@ public class RemedialTestActivityFragment extends Fragment implements ButtonClic
 
         remedialTestSubmission.setAnswers(answers);
 
-        // Nothing is sent while activeUserId is null, which means the authenticated-user observer
-        // has not yet delivered a user.
-        if (activeUserId != null) {
-            RemedialTestSubmissionController remedialTestSubmissionController = new RemedialTestSubmissionController();
-            remedialTestSubmissionController.setRemedialTestSubmissionListener(new DataSubmissionInterface<RemedialTestSubmissionResponse>() {
-                @Override
-                public void getResponseData(RemedialTestSubmissionResponse data) {
-                    System.out.println(data.getPoints());
-                    // Written into the same bundle, so the results screen receives
-                    // remedial_test_id together with user_score.
-                    args.putInt("user_score", data.getPoints());
+        // The active user is read on the executor, so the first tap already carries its id.
+        executor.execute(() -> {
+            activeUserId = userAuthenticationDao.getActiveUserId("active");
+            remedialTestSubmission.setUser(activeUserId);
+            // Nothing is sent while no user is signed in.
+            if (activeUserId != null) {
+                RemedialTestSubmissionController remedialTestSubmissionController = new RemedialTestSubmissionController();
+                remedialTestSubmissionController.setRemedialTestSubmissionListener(new DataSubmissionInterface<RemedialTestSubmissionResponse>() {
+                    @Override
+                    public void getResponseData(RemedialTestSubmissionResponse data) {
+                        System.out.println(data.getPoints());
+                        // Written into the same bundle, so the results screen receives
+                        // remedial_test_id together with user_score.
+                        args.putInt("user_score", data.getPoints());
 
-                    NavController navController = Navigation
-                            .findNavController(getActivity(), R.id.nav_host_fragment_content_loveworld_foundation_school_main);
-                    navController.navigate(R.id.action_remedial_test_activity_fragment_to_remedial_test_results_fragment, args);
-                }
-            });
+                        NavController navController = Navigation
+                                .findNavController(getActivity(), R.id.nav_host_fragment_content_loveworld_foundation_school_main);
+                        navController.navigate(R.id.action_remedial_test_activity_fragment_to_remedial_test_results_fragment, args);
+                    }
+                });
 
-            // The decrypted token is sent using the Bearer scheme.
-            remedialTestSubmissionController.submitRemedialTest("Bearer " + tokenManager.getDecryptedToken(), remedialTestSubmission);
-        }
+                // The decrypted token is sent using the Bearer scheme.
+                remedialTestSubmissionController.submitRemedialTest("Bearer " + tokenManager.getDecryptedToken(), remedialTestSubmission);
+            }
+        });
     }
 
     @Override
