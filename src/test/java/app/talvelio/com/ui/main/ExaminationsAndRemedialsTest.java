@@ -17,7 +17,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -26,11 +25,8 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import app.talvelio.R;
-import app.talvelio.com.ui.auth.login.FoundationSchoolLogin;
 import app.talvelio.com.ui.listeners.TimerCompleteListener;
-import app.talvelio.com.ui.special_operations.database_update.DatabaseInitialUpdate;
 import app.talvelio.testing.Session;
-import app.talvelio.testing.StandIn;
 
 /**
  * Examinations and remedial tests, two sections built the same way: the section's points, time
@@ -66,9 +62,6 @@ public class ExaminationsAndRemedialsTest {
 
     @Test
     public void remedialTestOfAnOpenClassIsTimedScoredAndShown() throws Exception {
-        StandIn.start();
-        // The start sync fills the foundation classes the section lists.
-        Session.awaitStarted(Robolectric.buildActivity(DatabaseInitialUpdate.class).setup().get(), FoundationSchoolLogin.class);
         main = Session.signIn();
         Session.openSection(main, R.id.nav_remedials);
         assertEquals("0", text(await(v -> v.getId() == R.id.scoreValue)));
