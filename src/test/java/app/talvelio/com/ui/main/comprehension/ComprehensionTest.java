@@ -24,7 +24,6 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,12 +36,9 @@ import java.util.function.Supplier;
 
 import app.talvelio.R;
 import app.talvelio.com.database_operations.StudyDatabase;
-import app.talvelio.com.ui.auth.login.FoundationSchoolLogin;
 import app.talvelio.com.ui.listeners.TimerCompleteListener;
 import app.talvelio.com.ui.main.LoveworldFoundationSchoolMain;
-import app.talvelio.com.ui.special_operations.database_update.DatabaseInitialUpdate;
 import app.talvelio.testing.Session;
-import app.talvelio.testing.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComprehensionTest {
@@ -51,7 +47,7 @@ public class ComprehensionTest {
 
     @Test
     public void topicTextQuestionsSubmittedAndScored() throws Exception {
-        signIn();
+        main = Session.signIn();
         answerAll(openWelcomeQuestions());
         // A retake in the same run starts again at its first question; the text is random, so
         // retake until one has two questions.
@@ -106,7 +102,7 @@ public class ComprehensionTest {
 
     @Test
     public void questionsTimeUpGoesBackToComprehension() throws Exception {
-        signIn();
+        main = Session.signIn();
         openWelcomeQuestions();
         // Time runs out: the countdown row calls its listener, the questions screen.
         Fragment questions = main.getSupportFragmentManager()
@@ -115,13 +111,6 @@ public class ComprehensionTest {
         ((TimerCompleteListener) questions).onTimerComplete();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.nav_comprehension, nav().getCurrentDestination().getId());
-    }
-
-    /** The launcher syncs the content, then the learner signs in. */
-    private void signIn() {
-        StandIn.start();
-        Session.awaitStarted(Robolectric.buildActivity(DatabaseInitialUpdate.class).setup().get(), FoundationSchoolLogin.class);
-        main = Session.signIn();
     }
 
     /** Opens from the drawer class, module and the open topic "Welcome" (the locked one stays shut),
