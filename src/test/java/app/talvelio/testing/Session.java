@@ -31,10 +31,15 @@ public final class Session {
      * learner in and returns the main activity the login screen starts.
      */
     public static LoveworldFoundationSchoolMain signIn() {
+        return signIn(EMAIL, PASSWORD);
+    }
+
+    /** The same for another learner, such as one a test registered at the stand-in. */
+    public static LoveworldFoundationSchoolMain signIn(String email, String password) {
         StandIn.start();
         DatabaseInitialUpdate start = Robolectric.buildActivity(DatabaseInitialUpdate.class).setup().get();
         Intent toLogin = awaitStarted(start, FoundationSchoolLogin.class);
-        return signIn(Robolectric.buildActivity(FoundationSchoolLogin.class, toLogin).setup().get(), EMAIL, PASSWORD);
+        return signIn(Robolectric.buildActivity(FoundationSchoolLogin.class, toLogin).setup().get(), email, password);
     }
 
     /** Types the e-mail and password into the login form, clicks login and waits for the main screen. */

@@ -1,0 +1,260 @@
+package app.talvelio.com.ui.main.lessons;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.talvelio.R;
+import app.talvelio.com.ui.main.LoveworldFoundationSchoolMain;
+import app.talvelio.testing.Session;
+import app.talvelio.testing.StandIn;
+
+/**
+ * The lessons section against the stand-in: classes, a topic's video with its chat, lesson
+ * complete, the lesson quiz and the lesson comprehension, each up to its result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LessonsTest {
+
+    private LoveworldFoundationSchoolMain main;
+    private String baseUrl;
+
+    @Before
+    public void signInAndOpenLessons() throws Exception {
+        baseUrl = StandIn.start().baseUrl();
+        // A learner of its own: the stand-in takes one attendance per learner and lesson.
+        String email = "lessons-" + System.nanoTime() + "@example.com";
+        register(email, "lessons-pass-1");
+        main = Session.signIn(email, "lessons-pass-1");
+        Session.openSection(main, R.id.nav_lessons);
+        await(() -> row("fc-1") != null);
+    }
+
+    @Test
+    public void topicVideoWithChatPlaysToLessonCompleteWhichStoresTheAttendance() {
+        openFirstTopic();
+        assertEquals(R.id.lessonVideoFragment, destination());
+
+        PlayerView video = main.findViewById(R.id.lessonVideo);
+        await(() -> video.getPlayer() != null && video.getPlayer().getCurrentMediaItem() != null);
+        assertEquals(baseUrl + "media/lesson.mp4",
+                video.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        EditText message = main.findViewById(R.id.messageInput);
+        message.setText("Hello class");
+        main.findViewById(R.id.sendMessageButton).performClick();
+        assertEquals("Message sent: Hello class", ShadowToast.getTextOfLatestToast());
+        assertEquals("", message.getText().toString());
+
+        watchToTheEnd();
+        assertEquals(R.id.lessonCompleteFragment, destination());
+        // The buttons wait for the server to take the attendance.
+        await(() -> main.findViewById(R.id.takeQuizButton).isEnabled());
+        assertEquals("100", text(R.id.score));
+        // Back on the classes list, the stored attendance counts as lesson points.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> destination() == R.id.nav_lessons && main.findViewById(R.id.scoreValue) != null
+                && text(R.id.scoreValue).equals("100"));
+    }
+
+    @Test
+    public void lessonQuizIsScoredByTheServerAndUnlocksTheNextTopic() {
+        toLessonComplete();
+        tap(main.findViewById(R.id.takeQuizButton));
+        assertEquals(R.id.lessonQuizQuestionsFragment, destination());
+        await(() -> page(2) != null);
+
+        // The first question right, the second (two correct options) half answered.
+        page(0).findViewById(R.id.radioButtonChoice1).performClick();
+        page(1).findViewById(R.id.checkBoxChoice1).performClick();
+        page(2).findViewById(R.id.submitQuiz).performClick();
+        await(() -> destination() == R.id.lessonQuizResultFragment);
+        assertEquals("5", text(R.id.userPointsScored));
+        assertEquals("10", text(R.id.totalPointsScorable));
+        assertEquals("Total number of questions: 2", text(R.id.totalNumberOfQuestions));
+        assertNextTopicOpen();
+    }
+
+    @Test
+    public void lessonComprehensionTextThenQuestionsGivesItsResultAndUnlocksTheNextTopic() {
+        toLessonComplete();
+        tap(main.findViewById(R.id.takeComprehensionButton));
+        assertEquals(R.id.lessonComprehensionTextFragment, destination());
+        await(() -> main.findViewById(R.id.comprehensionLayout).isShown());
+        assertEquals("Welcome: a short reading", text(R.id.topicTitle));
+        tap(main.findViewById(R.id.proceedToQuestions));
+        assertEquals(R.id.lessonComprehensionQuestionsFragment, destination());
+
+        // Both questions answered right; after each, the screen moves on by itself (3 s later).
+        await(() -> page(0) != null && ((TextView) page(0).findViewById(R.id.question)).getText().length() > 0);
+        page(0).findViewById(R.id.radioButtonChoice1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        page(1).findViewById(R.id.radioButtonChoice1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        tap(page(2).findViewById(R.id.showComprehensionResults));
+        await(() -> destination() == R.id.lessonComprehensionResultFragment);
+        assertEquals("Welcome", text(R.id.topicName));
+        assertEquals("10", text(R.id.userPointsScored));
+        assertEquals("10", text(R.id.totalPointsScorable));
+        assertEquals("2", text(R.id.numberOfQuestionsAttempted));
+        assertNextTopicOpen();
+    }
+
+    @Test
+    public void lockedClassAndLockedTopicDoNotOpen() {
+        RecyclerView classes = find(main.findViewById(R.id.nav_host_fragment_content_loveworld_foundation_school_main), RecyclerView.class);
+        classes.scrollToPosition(classes.getAdapter().getItemCount() - 1);
+        await(() -> row("fc-3") != null);
+        tap(row("fc-3"));
+        assertEquals(R.id.nav_lessons, destination());
+        tap(row("fc-1"));
+        await(() -> row("top-2") != null);
+        tap(row("top-2"));
+        assertEquals(R.id.lessonTopicsFragment, destination());
+    }
+
+    private void assertNextTopicOpen() {
+        Session.openSection(main, R.id.nav_lessons);
+        await(() -> row("fc-1") != null);
+        tap(row("fc-1"));
+        await(() -> row("top-2") != null);
+        tap(row("top-2"));
+        assertEquals(R.id.lessonVideoFragment, destination());
+    }
+
+    private void openFirstTopic() {
+        tap(row("fc-1"));
+        await(() -> row("top-1") != null);
+        tap(row("top-1"));
+    }
+
+    private void toLessonComplete() {
+        openFirstTopic();
+        watchToTheEnd();
+        await(() -> main.findViewById(R.id.takeQuizButton).isEnabled());
+    }
+
+    /** The question page at position i of the shown pager, once it is laid out. */
+    private View page(int i) {
+        ViewPager2 pager = find(main.findViewById(R.id.nav_host_fragment_content_loveworld_foundation_school_main), ViewPager2.class);
+        if (pager == null || pager.getAdapter() == null || pager.getAdapter().getItemCount() <= i) {
+            return null;
+        }
+        RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(i);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private void watchToTheEnd() {
+        long end = System.currentTimeMillis() + 20_000;
+        while (destination() == R.id.lessonVideoFragment && System.currentTimeMillis() < end) {
+            // A user presses play when the player waits paused.
+            View play = main.findViewById(com.google.android.exoplayer2.ui.R.id.exo_play);
+            if (play != null && play.isShown()) {
+                play.performClick();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep(20);
+        }
+    }
+
+    private String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    private int destination() {
+        NavController nav = Navigation.findNavController(main, R.id.nav_host_fragment_content_loveworld_foundation_school_main);
+        return nav.getCurrentDestination().getId();
+    }
+
+    /** The card of the shown class or topic row whose hidden id field reads id. */
+    private View row(String id) {
+        RecyclerView list = find(main.findViewById(R.id.nav_host_fragment_content_loveworld_foundation_school_main), RecyclerView.class);
+        boolean isClass = id.startsWith("fc-");
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView idView = list.getChildAt(i).findViewById(isClass ? R.id.classId : R.id.lessonId);
+            if (idView != null && idView.getText().toString().equals(id)) {
+                return list.getChildAt(i).findViewById(isClass ? R.id.classCard : R.id.lessonTopicCard);
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap on the view: down and up, so a view that isn't clickable ignores it. */
+    private static void tap(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(50);
+        }
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void register(String email, String password) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(baseUrl + "auth/registration/").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"email\":\"" + email + "\",\"password1\":\"" + password + "\",\"password2\":\"" + password
+                    + "\",\"first_name\":\"Lena\",\"last_name\":\"Lessons\",\"phone_number\":\"0800000100\"}")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(201, c.getResponseCode());
+    }
+}
