@@ -1,6 +1,7 @@
 package app.talvelio.com.ui.main.lessons;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -74,9 +75,10 @@ public class LessonsTest {
 
         watchToTheEnd();
         assertEquals(R.id.lessonCompleteFragment, destination());
-        // The buttons wait for the server to take the attendance.
-        await(() -> main.findViewById(R.id.takeQuizButton).isEnabled());
+        // The score and the buttons wait for the server to take the attendance.
+        await(() -> main.findViewById(R.id.score).isShown());
         assertEquals("100", text(R.id.score));
+        assertTrue(main.findViewById(R.id.takeQuizButton).isEnabled());
         // Back on the classes list, the stored attendance counts as lesson points.
         main.getOnBackPressedDispatcher().onBackPressed();
         await(() -> destination() == R.id.nav_lessons && main.findViewById(R.id.scoreValue) != null
@@ -157,7 +159,7 @@ public class LessonsTest {
     private void toLessonComplete() {
         openFirstTopic();
         watchToTheEnd();
-        await(() -> main.findViewById(R.id.takeQuizButton).isEnabled());
+        await(() -> main.findViewById(R.id.score).isShown());
     }
 
     /** The question page at position i of the shown pager, once it is laid out. */
