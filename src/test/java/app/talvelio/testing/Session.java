@@ -3,14 +3,22 @@ package app.talvelio.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
 
 import app.talvelio.R;
+import app.talvelio.com.database_operations.StudyDatabase;
 import app.talvelio.com.ui.auth.login.FoundationSchoolLogin;
 import app.talvelio.com.ui.main.LoveworldFoundationSchoolMain;
 import app.talvelio.com.ui.special_operations.database_update.DatabaseInitialUpdate;
@@ -69,6 +77,38 @@ public final class Session {
             }
         }
         throw new AssertionError(target.getSimpleName() + " was not started");
+    }
+
+    /** Idles the main looper until the condition holds (20 s at most). */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** A finger's touch (down, then up) near the view's top left corner; then the looper idles. */
+    public static void tap(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first column of a one-number query on the app's database; null without a value. */
+    public static Integer queryInt(String sql) {
+        StudyDatabase db = StudyDatabase.getDatabase(RuntimeEnvironment.getApplication());
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
+            return c.moveToFirst() && !c.isNull(0) ? c.getInt(0) : null;
+        }
     }
 
     /** Taps a drawer item, as a user would, and lets the navigation run. */

@@ -1,5 +1,7 @@
 package app.talvelio.com.ui.auth;
 
+import static app.talvelio.testing.Session.await;
+import static app.talvelio.testing.Session.queryInt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,8 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -19,10 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.talvelio.R;
-import app.talvelio.com.database_operations.StudyDatabase;
 import app.talvelio.com.ui.auth.login.FoundationSchoolLogin;
 import app.talvelio.com.ui.auth.registration.FoundationSchoolRegistration;
 import app.talvelio.com.ui.main.LoveworldFoundationSchoolMain;
@@ -45,7 +43,7 @@ public class AccountsTest {
     public void loginStoresUserAndScoresAndOpensMainScreen() throws Exception {
         assertNotNull(Session.signIn(login, Session.EMAIL, Session.PASSWORD));
         assertNotNull(new TokenManager(login).getDecryptedToken());
-        await(() -> query("SELECT COUNT(*) FROM user_authentication WHERE email_address = 'learner@example.com'") == 1);
+        await(() -> queryInt("SELECT COUNT(*) FROM user_authentication WHERE email_address = 'learner@example.com'") == 1);
         assertEquals(20, awaitInt("SELECT SUM(score) FROM scores WHERE category = 'referrals'"));
     }
 
@@ -105,7 +103,7 @@ public class AccountsTest {
         form.findViewById(R.id.registerButton).performClick();
         Session.awaitStarted(form, LoveworldFoundationSchoolMain.class);
         assertNotNull(new TokenManager(form).getDecryptedToken());
-        await(() -> query("SELECT COUNT(*) FROM user_authentication WHERE email_address = 'dan@example.com'") == 1);
+        await(() -> queryInt("SELECT COUNT(*) FROM user_authentication WHERE email_address = 'dan@example.com'") == 1);
     }
 
     @Test
@@ -115,7 +113,7 @@ public class AccountsTest {
         shadowOf(main).clickMenuItem(R.id.action_sign_out);
         Session.awaitStarted(main, FoundationSchoolLogin.class);
         assertNull(new TokenManager(main).getDecryptedToken());
-        await(() -> query("SELECT COUNT(*) FROM user_authentication") == 0 && query("SELECT COUNT(*) FROM scores") == 0);
+        await(() -> queryInt("SELECT COUNT(*) FROM user_authentication") == 0 && queryInt("SELECT COUNT(*) FROM scores") == 0);
     }
 
     private void type(int id, String text) {
@@ -123,28 +121,9 @@ public class AccountsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void await(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("not reached in 20 s", done.getAsBoolean());
-    }
-
     /** Polls a one-number query on the app's database until it gives a value (20 s at most). */
     private static int awaitInt(String sql) {
-        await(() -> query(sql) != null);
-        return query(sql);
-    }
-
-    private static Integer query(String sql) {
-        StudyDatabase db = StudyDatabase.getDatabase(RuntimeEnvironment.getApplication());
-        try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
-            return c.moveToFirst() && !c.isNull(0) ? c.getInt(0) : null;
-        }
+        await(() -> queryInt(sql) != null);
+        return queryInt(sql);
     }
 }

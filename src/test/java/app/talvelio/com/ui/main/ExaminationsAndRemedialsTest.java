@@ -1,11 +1,10 @@
 package app.talvelio.com.ui.main;
 
+import static app.talvelio.testing.Session.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -111,13 +110,6 @@ public class ExaminationsAndRemedialsTest {
 
     private View classCard(String classId) throws InterruptedException {
         return await(v -> v.getId() == R.id.classCard && classId.equals(text(v.findViewById(R.id.classId))));
-    }
-
-    /** A finger's tap: only a clickable view turns it into a click. */
-    private static void tap(View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     private void awaitDestination(int id) throws InterruptedException {

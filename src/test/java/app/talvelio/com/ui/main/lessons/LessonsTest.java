@@ -1,12 +1,12 @@
 package app.talvelio.com.ui.main.lessons;
 
+import static app.talvelio.testing.Session.await;
+import static app.talvelio.testing.Session.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,7 +30,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.talvelio.R;
 import app.talvelio.com.ui.main.LoveworldFoundationSchoolMain;
@@ -76,8 +75,7 @@ public class LessonsTest {
         watchToTheEnd();
         assertEquals(R.id.lessonCompleteFragment, destination());
         // The score and the buttons wait for the server to take the attendance.
-        await(() -> main.findViewById(R.id.score).isShown());
-        assertEquals("100", text(R.id.score));
+        await(() -> main.findViewById(R.id.score).isShown() && text(R.id.score).equals("100"));
         assertTrue(main.findViewById(R.id.takeQuizButton).isEnabled());
         // Back on the classes list, the stored attendance counts as lesson points.
         main.getOnBackPressedDispatcher().onBackPressed();
@@ -218,25 +216,6 @@ public class LessonsTest {
             }
         }
         return null;
-    }
-
-    /** A finger's tap on the view: down and up, so a view that isn't clickable ignores it. */
-    private static void tap(View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep(50);
-        }
     }
 
     private static void sleep(long ms) {

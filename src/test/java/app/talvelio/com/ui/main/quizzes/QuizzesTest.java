@@ -1,5 +1,7 @@
 package app.talvelio.com.ui.main.quizzes;
 
+import static app.talvelio.testing.Session.await;
+import static app.talvelio.testing.Session.queryInt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,10 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.Supplier;
 
 import app.talvelio.R;
-import app.talvelio.com.database_operations.StudyDatabase;
 import app.talvelio.com.ui.listeners.TimerCompleteListener;
 import app.talvelio.com.ui.main.LoveworldFoundationSchoolMain;
 import app.talvelio.testing.Session;
@@ -57,7 +57,7 @@ public class QuizzesTest {
         await(() -> nav.getCurrentDestination().getId() == R.id.quizResultsFragment);
         await(() -> main.findViewById(R.id.QuizFailedOptions).getVisibility() == View.GONE);
         assertEquals("5", ((TextView) main.findViewById(R.id.userPointsScored)).getText().toString());
-        assertEquals(5, queryInt("SELECT SUM(score) FROM scores WHERE category = 'quiz'"));
+        assertEquals(5, (int) queryInt("SELECT SUM(score) FROM scores WHERE category = 'quiz'"));
         await(() -> queryInt("SELECT status FROM quiz_stages WHERE id = 'stg-2'") == R.drawable.ic_lock_open);
 
         main.findViewById(R.id.repeatQuiz).performClick();
@@ -113,26 +113,5 @@ public class QuizzesTest {
             }
         }
         return null;
-    }
-
-    private static int queryInt(String sql) {
-        try (android.database.Cursor c = StudyDatabase.getDatabase(org.robolectric.RuntimeEnvironment.getApplication())
-                .getOpenHelper().getReadableDatabase().query(sql)) {
-            return c.moveToFirst() ? c.getInt(0) : -1;
-        }
-    }
-
-    /** Idles the main looper until the condition holds (20 s at most). */
-    private static void await(Supplier<Boolean> condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.get()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 }
