@@ -106,6 +106,8 @@ public class LessonComprehensionQuestionsFragment extends Fragment implements Co
         // The adapter reads the arguments through a static field, so all adapters see the bundle
         // assigned last.
         LessonComprehensionExerciseMenuAdapter.args = args;
+        // A new attempt pages from its first question
+        LessonComprehensionExerciseMenuAdapter.current_item = 0;
         assessmentController = new ComprehensionAssessmentController();
 
         UserAuthenticationDao userAuthenticationDao = database.userAuthenticationDao();

@@ -8,13 +8,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 
+import app.talvelio.R;
 import app.talvelio.databinding.FragmentLessonComprehensionResultBinding;
 
 /**
  * Shows the result of a lesson comprehension from the arguments bundle: the topic, the points
  * scored (rounded as they were submitted), the points the questions could give and the number of
- * questions.
+ * questions. Back returns to the lessons list.
  */
 public class LessonComprehensionResultFragment extends Fragment {
 
@@ -43,6 +45,8 @@ public class LessonComprehensionResultFragment extends Fragment {
             binding.numberOfQuestionsAttempted.setText(String.valueOf(args.getInt("attempted_questions_count")));
             binding.totalPointsScorable.setText(String.valueOf(args.getInt("max_points_scorable")));
         }
+
+        binding.backButton.setOnClickListener(v -> Navigation.findNavController(v).popBackStack(R.id.nav_lessons, false));
     }
 
     @Override

@@ -453,9 +453,7 @@ public class LessonQuizQuestionsFragment extends Fragment implements ButtonClick
             // This branch runs only when the fragment is attached and visible.
             // Navigation.findNavController needs a live activity.
             Toast.makeText(getContext(), "Time's up!", Toast.LENGTH_SHORT).show();
-            NavController navController = Navigation.findNavController(getActivity(), R.id.nav_host_fragment_content_loveworld_foundation_school_main);
-            navController.navigate(R.id.action_comprehensionQuestionsFragment_to_nav_comprehension, args);
-
+            args = getArguments();
             if (args.containsKey("quiz_stage")) {
                 NavController navController2 = Navigation.findNavController(getActivity(), R.id.nav_host_fragment_content_loveworld_foundation_school_main);
                 navController2.navigate(R.id.action_quizQuestionsFragment_to_nav_quizzes, args);

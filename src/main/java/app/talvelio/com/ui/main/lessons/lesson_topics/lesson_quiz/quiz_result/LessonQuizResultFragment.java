@@ -8,13 +8,17 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
 
 import app.talvelio.R;
 import app.talvelio.databinding.FragmentLessonQuizResultBinding;
 
 /**
  * Shows the scored lesson quiz from the arguments bundle: the points the server gave, the points
- * the questions could give and the number of questions.
+ * the questions could give and the number of questions. Lesson quizzes have no pass mark, so no
+ * verdict is shown. Next goes back to the lessons list; repeat and redo open the lesson quiz again
+ * in place of the one just taken.
  */
 public class LessonQuizResultFragment extends Fragment {
 
@@ -42,6 +46,11 @@ public class LessonQuizResultFragment extends Fragment {
             binding.totalPointsScorable.setText(String.valueOf(args.getInt("max_points_scorable")));
             binding.totalNumberOfQuestions.setText(getString(R.string.total_number_of_questions) + ": " + args.getInt("attempted_questions_count"));
         }
+
+        NavOptions again = new NavOptions.Builder().setPopUpTo(R.id.lessonQuizQuestionsFragment, true).build();
+        binding.repeatQuiz.setOnClickListener(v -> Navigation.findNavController(v).navigate(R.id.lessonQuizQuestionsFragment, args, again));
+        binding.redoQuiz.setOnClickListener(v -> Navigation.findNavController(v).navigate(R.id.lessonQuizQuestionsFragment, args, again));
+        binding.proceedToNextTraining.setOnClickListener(v -> Navigation.findNavController(v).popBackStack(R.id.nav_lessons, false));
     }
 
     @Override
