@@ -66,8 +66,9 @@ public class ComprehensionQuestionsRecyclerViewAdapter
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         holder.bind(mValues.get(position), position);
-        // Add onClickListener to move to the next slide
-        holder.itemView.setOnClickListener(view -> {
+        // A tap on the page's content moves to the next slide (the ScrollView root itself never
+        // performs a click)
+        ((ViewGroup) holder.itemView).getChildAt(0).setOnClickListener(view -> {
             // Taps on the slide are ignored while a delayed move to the next slide is pending.
             if (!isNavigating) {
                 comprehensionQuestionAnswerInputListener.moveToNextSlide();
@@ -110,7 +111,7 @@ public class ComprehensionQuestionsRecyclerViewAdapter
     }
 
     /**
-     * Only positive point values count. Each addition truncates to int, as in calculateTotalScore.
+     * Only positive point values count. Each addition truncates to int.
      */
     public int getMaxPoints() {
         int totalPoints = 0;
@@ -137,10 +138,8 @@ public class ComprehensionQuestionsRecyclerViewAdapter
      * Before any answer, the map holds each question's full points, so the total starts at the
      * maximum.
      */
-    public int calculateTotalScore() {
-        int totalScore = 0;
-        // A compound assignment to an int truncates after each addition: 1.5 + 1.5 gives (int) 1.5
-        // = 1, then (int) 2.5 = 2.
+    public float calculateTotalScore() {
+        float totalScore = 0;
         for (float points : questionPointsMap.values()) {
             totalScore += points;
         }

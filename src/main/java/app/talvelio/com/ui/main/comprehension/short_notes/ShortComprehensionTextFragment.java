@@ -2,6 +2,8 @@ package app.talvelio.com.ui.main.comprehension.short_notes;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -183,9 +185,11 @@ public class ShortComprehensionTextFragment extends Fragment implements TimerCom
                             }
 
                             // 600000 is a multiple of 100, so the count lands exactly on 0 and the
-                            // last value shown is "00:00".
+                            // last value shown is "00:00". onTimerComplete is posted to the main
+                            // thread because it navigates.
                             if (countDownStarts <= 0) {
                                 timer.cancel();
+                                new Handler(Looper.getMainLooper()).post(() -> onTimerComplete());
                             }
 
                         }

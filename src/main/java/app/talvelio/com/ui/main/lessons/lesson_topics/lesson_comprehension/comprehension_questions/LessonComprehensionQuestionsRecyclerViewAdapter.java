@@ -67,8 +67,9 @@ public class LessonComprehensionQuestionsRecyclerViewAdapter extends RecyclerVie
     public void onBindViewHolder(final LessonComprehensionQuestionsRecyclerViewAdapter.ViewHolder holder, int position) {
         ComprehensionQuestion question = mValues.get(position);
         holder.bind(question, position);
-        // Tapping an item skips ahead unless a delayed slide change is already pending.
-        holder.itemView.setOnClickListener(v -> {
+        // Tapping a page's content skips ahead unless a delayed slide change is already pending
+        // (the ScrollView root itself never performs a click).
+        ((ViewGroup) holder.itemView).getChildAt(0).setOnClickListener(v -> {
                 if (!isNavigating) {
                         comprehensionQuestionAnswerInputListener.moveToNextSlide();
                     }
@@ -92,7 +93,7 @@ public class LessonComprehensionQuestionsRecyclerViewAdapter extends RecyclerVie
                     // this one for that holder.
                     binding.showComprehensionResults.setOnClickListener(v -> {
                         if (listener != null) {
-                            int totalScore = calculateTotalScore();
+                            float totalScore = calculateTotalScore();
                             listener.onSubmitButtonClicked(totalScore);
                             // Clears the flag in case a delayed slide change from an answer left
                             // it set.
@@ -427,12 +428,10 @@ public class LessonComprehensionQuestionsRecyclerViewAdapter extends RecyclerVie
         return nullCount-1;
     }
 
-    public int calculateTotalScore() {
-        int totalScore = 0;
+    public float calculateTotalScore() {
+        float totalScore = 0;
         for (float points : questionPointsMap.values()) {
-            // Each step truncates to int, so fractional points are lost, e.g. 7.5 + 7.5 gives
-            // (int) 7.5 = 7, then (int) 14.5 = 14.
-            totalScore = (int) (totalScore + points); // Accumulate total points from each question
+            totalScore = totalScore + points; // Accumulate total points from each question
         }
         return totalScore;
     }

@@ -3,6 +3,8 @@ package app.talvelio.com.ui.main.lessons.lesson_topics.lesson_comprehension.shor
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,11 +164,12 @@ public class LessonComprehensionTextFragment extends Fragment implements TimerCo
                                     }
                                 });
                             }
-                            // Cancels its own timer once the count reaches zero. This task does
-                            // not call onTimerComplete.
+                            // Cancels its own timer once the count reaches zero, then posts
+                            // onTimerComplete to the main thread, because it navigates.
                             if(countDownStarts <= 0)
                             {
                                 timer.cancel();
+                                new Handler(Looper.getMainLooper()).post(() -> onTimerComplete());
                             }
                         }
                     };
