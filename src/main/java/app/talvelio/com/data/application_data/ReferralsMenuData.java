@@ -78,7 +78,8 @@ public final class ReferralsMenuData {
     }
 
     /**
-     * Stores the referrals fetched from the server in the referral table that both lists read.
+     * Stores the referrals fetched from the server in the referral table that both lists read, in
+     * place of the ones stored before (those of a learner who signed out, too).
      */
     public static void saveReferrals(Context context, List<RetrievedReferral> retrievedReferrals){
         List<Referral> referrals = new ArrayList<>();
@@ -91,7 +92,9 @@ public final class ReferralsMenuData {
             referral.status = retrievedReferral.getStatus();
             referrals.add(referral);
         }
-        referralDao(context).insertAll(referrals);
+        ReferralDao referralDao = referralDao(context);
+        referralDao.deleteAll();
+        referralDao.insertAll(referrals);
     }
 
 }

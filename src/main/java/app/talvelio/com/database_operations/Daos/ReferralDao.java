@@ -33,4 +33,7 @@ public interface ReferralDao {
 
     @Query("SELECT * FROM referral WHERE status = :status")
     List<Referral> getReferralsByStatus(String status);
+
+    @Query("DELETE FROM referral")
+    void deleteAll();
 }

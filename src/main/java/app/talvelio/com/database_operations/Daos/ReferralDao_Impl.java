@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -24,6 +25,8 @@ public final class ReferralDao_Impl implements ReferralDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<Referral> __insertionAdapterOfReferral;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public ReferralDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
@@ -59,6 +62,13 @@ public final class ReferralDao_Impl implements ReferralDao {
         }
       }
     };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM referral";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -70,6 +80,23 @@ public final class ReferralDao_Impl implements ReferralDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 

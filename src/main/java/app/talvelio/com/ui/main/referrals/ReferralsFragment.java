@@ -75,16 +75,13 @@ public class ReferralsFragment extends Fragment implements ButtonClickListener {
     }
 
     /**
-     * Applies the observed referral score to the referral list; a null score counts as 0. Does
-     * nothing until setupRecyclerView has created the adapter.
+     * Applies the observed referral score to the list that is chosen; a null score counts as 0.
+     * Does nothing until setupRecyclerView has created the adapter.
      */
     private void updateAdapterData(Integer totalScore) {
         if (adapter != null) {
-            List<ReferralContactItem> referralData;
-            int progress = totalScore != null ? totalScore : 0;
-            referralPoints = progress;
-            referralData = ReferralsMenuData.getReferralData(getContext(), progress);
-            adapter.updateData(referralData);
+            referralPoints = totalScore != null ? totalScore : 0;
+            updateRecyclerViewData();
         }
     }
 
@@ -176,8 +173,9 @@ public class ReferralsFragment extends Fragment implements ButtonClickListener {
             updateRecyclerViewData(); // Update RecyclerView data
         });
 
-        // Initialize toggle button text
-        binding.toggleButton.setText("Show Invited");
+        // The label names the other list, also when the view is made again for the list kept
+        // across the back stack.
+        binding.toggleButton.setText(isReferralView ? "Show Invited" : "Show Approved");
     }
 
     @Override
