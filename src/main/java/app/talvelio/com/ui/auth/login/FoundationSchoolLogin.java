@@ -287,6 +287,9 @@ public class FoundationSchoolLogin extends AppCompatActivity {
             }
         });
 
+        // The OTP panel's way back to sign in, for a reset asked for by mistake.
+        binding.cancelOtpVerificationAndLogin.setOnClickListener(view -> switchToLoginLayout());
+
         registerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
