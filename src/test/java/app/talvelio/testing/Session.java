@@ -10,11 +10,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import app.talvelio.R;
@@ -108,6 +115,46 @@ public final class Session {
         StudyDatabase db = StudyDatabase.getDatabase(RuntimeEnvironment.getApplication());
         try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
             return c.moveToFirst() && !c.isNull(0) ? c.getInt(0) : null;
+        }
+    }
+
+    /** Registers a learner at the stand-in, as the registration form would. */
+    public static void register(String email, String password) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(StandIn.start().baseUrl() + "auth/registration/").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("{\"email\":\"" + email + "\",\"password1\":\"" + password + "\",\"password2\":\"" + password
+                        + "\",\"first_name\":\"Lena\",\"last_name\":\"Lessons\",\"phone_number\":\"0800000100\"}")
+                        .getBytes(StandardCharsets.UTF_8));
+            }
+            if (c.getResponseCode() != 201) {
+                throw new AssertionError("registration refused: " + c.getResponseCode());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The fragment the main screen's navigation shows. */
+    public static Fragment shown(LoveworldFoundationSchoolMain a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_loveworld_foundation_school_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * Leaves a reading text's countdown (its field countDownStarts) 100 ms, so that its own timer
+     * reaches 00:00 at the next tick instead of in ten minutes.
+     */
+    public static void runOutOfReadingTime(Fragment text) {
+        try {
+            java.lang.reflect.Field left = text.getClass().getDeclaredField("countDownStarts");
+            left.setAccessible(true);
+            left.setInt(text, 100);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

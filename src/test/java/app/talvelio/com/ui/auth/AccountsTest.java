@@ -60,17 +60,32 @@ public class AccountsTest {
     }
 
     @Test
-    public void invalidEmailKeepsLoginDisabled() {
+    public void invalidEmailOrShortPasswordKeepsLoginDisabled() {
         type(R.id.username, "learner-at-example");
         type(R.id.password, Session.PASSWORD);
         assertFalse(login.findViewById(R.id.login).isEnabled());
         assertNotNull(((EditText) login.findViewById(R.id.username)).getError());
+        // Six characters are too few, and the hint says how many are needed.
+        type(R.id.username, Session.EMAIL);
+        type(R.id.password, "abcdef");
+        assertFalse(login.findViewById(R.id.login).isEnabled());
+        assertEquals("Password must be at least 8 characters",
+                ((EditText) login.findViewById(R.id.password)).getError().toString());
     }
 
     @Test
     public void passwordResetByOtpThenTheNewPasswordLogsIn() {
         login.findViewById(R.id.forgotPasswordButton).performClick();
         type(R.id.password_reset_email, Session.EMAIL);
+        login.findViewById(R.id.sendPasswordResetButton).performClick();
+        await(() -> login.findViewById(R.id.otpVerificationLayout).getVisibility() == View.VISIBLE);
+        // The server's "sent" message shows with the OTP panel, and its back button leads to
+        // sign in; a second request goes on as the first would have.
+        assertTrue(login.findViewById(R.id.passwordResetServerReport).isShown());
+        assertTrue(((TextView) login.findViewById(R.id.passwordResetServerReport)).getText().length() > 0);
+        login.findViewById(R.id.cancelOtpVerificationAndLogin).performClick();
+        assertTrue(login.findViewById(R.id.loginLayout).isShown());
+        login.findViewById(R.id.forgotPasswordButton).performClick();
         login.findViewById(R.id.sendPasswordResetButton).performClick();
         await(() -> login.findViewById(R.id.otpVerificationLayout).getVisibility() == View.VISIBLE);
         type(R.id.otp_input, StandIn.start().sentOtp(Session.EMAIL));

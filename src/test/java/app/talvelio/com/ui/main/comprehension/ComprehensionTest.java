@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,27 +59,41 @@ public class ComprehensionTest {
     /** Answers the questions, submits, checks the result screen and the stored score; gives the
      * number of questions. */
     private int answerAll(String textId) throws Exception {
-        // Answer each question of the text with its correct options, as the seed gives them.
+        // Answer each question of the text with its correct options, as the seed gives them; the
+        // first (a multichoice) after one wrong try, which costs a share of its points per option.
         JsonObject seed = JsonParser.parseReader(new InputStreamReader(
                 getClass().getResourceAsStream("/stubs/seed.json"))).getAsJsonObject();
         Set<String> correct = new HashSet<>();
+        String firstWrong = null;
         int points = 0;
+        float scored = 0;
         int questions = 0;
         for (JsonElement q : seed.getAsJsonArray("comprehension_questions")) {
             if (q.getAsJsonObject().get("simple_foundation_class_text").getAsString().equals(textId)) {
                 questions++;
+                int options = 0;
                 points += q.getAsJsonObject().get("points").getAsInt();
                 for (JsonElement o : seed.getAsJsonArray("comprehension_options")) {
-                    if (o.getAsJsonObject().get("comprehension_question").getAsString().equals(q.getAsJsonObject().get("id").getAsString())
-                            && o.getAsJsonObject().get("is_answer").getAsBoolean()) {
-                        correct.add(o.getAsJsonObject().get("option_text").getAsString());
+                    if (o.getAsJsonObject().get("comprehension_question").getAsString().equals(q.getAsJsonObject().get("id").getAsString())) {
+                        options++;
+                        if (o.getAsJsonObject().get("is_answer").getAsBoolean()) {
+                            correct.add(o.getAsJsonObject().get("option_text").getAsString());
+                        } else if (q.getAsJsonObject().get("question_number").getAsInt() == 1) {
+                            firstWrong = o.getAsJsonObject().get("option_text").getAsString();
+                        }
                     }
                 }
+                float worth = q.getAsJsonObject().get("points").getAsFloat();
+                scored += q.getAsJsonObject().get("question_number").getAsInt() == 1 ? worth - worth / options : worth;
             }
         }
         ViewPager2 pager = await(() -> (ViewPager2) find(main.getWindow().getDecorView(), v -> v instanceof ViewPager2 && v.isShown()));
         for (int i = 0; i < questions; i++) {
             View page = slide(pager, i);
+            String wrong = i == 0 ? firstWrong : null;
+            if (wrong != null) {
+                click(find(page, v -> v instanceof CompoundButton && v.isShown() && ((TextView) v).getText().toString().equals(wrong)));
+            }
             for (String option : correct) {
                 View box = find(page, v -> v instanceof CompoundButton && v.isShown() && ((TextView) v).getText().toString().equals(option));
                 if (box != null) {
@@ -91,31 +104,48 @@ public class ComprehensionTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
         }
         click(slide(pager, questions).findViewById(R.id.showComprehensionResults));
-        TextView scored = await(() -> nav().getCurrentDestination().getId() == R.id.comprehensionResultsFragment
+        TextView shown = await(() -> nav().getCurrentDestination().getId() == R.id.comprehensionResultsFragment
                 ? main.findViewById(R.id.userPointsScored) : null);
-        assertEquals(String.valueOf((float) points), scored.getText().toString());
+        // Half points add up: 2.5 + 5 shows 7.5.
+        assertEquals(String.valueOf(scored), shown.getText().toString());
         assertEquals(String.valueOf(questions), ((TextView) main.findViewById(R.id.numberOfQuestionsAttempted)).getText().toString());
         assertEquals(String.valueOf(points), ((TextView) main.findViewById(R.id.totalPointsScorable)).getText().toString());
-        assertEquals(points, (int) await(() -> storedScore(textId)));
+        assertEquals(Math.round(scored), (int) await(() -> storedScore(textId)));
         return questions;
     }
 
     @Test
-    public void questionsTimeUpGoesBackToComprehension() throws Exception {
+    public void aTapOnAQuestionGoesOnAndTheQuestionsTimeUpGoesBackToComprehension() throws Exception {
         main = Session.signIn();
         openWelcomeQuestions();
+        ViewPager2 pager = await(() -> (ViewPager2) find(main.getWindow().getDecorView(), v -> v instanceof ViewPager2 && v.isShown()));
+        Session.tap(slide(pager, 0));
+        slide(pager, 1);
         // Time runs out: the countdown row calls its listener, the questions screen.
-        Fragment questions = main.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_content_loveworld_foundation_school_main)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        ((TimerCompleteListener) questions).onTimerComplete();
+        ((TimerCompleteListener) Session.shown(main)).onTimerComplete();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.nav_comprehension, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void readingTimeUpGoesBackToComprehension() throws Exception {
+        main = Session.signIn();
+        openWelcomeText();
+        Session.runOutOfReadingTime(Session.shown(main));
+        await(() -> nav().getCurrentDestination().getId() == R.id.nav_comprehension ? true : null);
     }
 
     /** Opens from the drawer class, module and the open topic "Welcome" (the locked one stays shut),
      * and proceeds from the topic's text to its questions; gives the text's id. */
     private String openWelcomeQuestions() throws InterruptedException {
+        View proceed = openWelcomeText();
+        String textId = ((TextView) main.findViewById(R.id.textId)).getText().toString();
+        click(proceed);
+        return textId;
+    }
+
+    /** Opens the topic "Welcome" as above, up to its text; gives the button to the questions. */
+    private View openWelcomeText() throws InterruptedException {
         Session.openSection(main, R.id.nav_comprehension);
 
         click(await(() -> withText("New beginnings")));
@@ -124,10 +154,7 @@ public class ComprehensionTest {
         assertEquals(R.id.comprehensionTopicsFragment, nav().getCurrentDestination().getId());
 
         tap(await(() -> withText("Welcome")));
-        View proceed = await(() -> main.findViewById(R.id.proceedToQuestions).isEnabled() ? main.findViewById(R.id.proceedToQuestions) : null);
-        String textId = ((TextView) main.findViewById(R.id.textId)).getText().toString();
-        click(proceed);
-        return textId;
+        return await(() -> main.findViewById(R.id.proceedToQuestions).isEnabled() ? main.findViewById(R.id.proceedToQuestions) : null);
     }
 
     private NavController nav() {

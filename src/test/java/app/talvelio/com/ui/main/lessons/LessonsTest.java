@@ -3,6 +3,7 @@ package app.talvelio.com.ui.main.lessons;
 import static app.talvelio.testing.Session.await;
 import static app.talvelio.testing.Session.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,13 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import app.talvelio.R;
+import app.talvelio.com.ui.listeners.TimerCompleteListener;
 import app.talvelio.com.ui.main.LoveworldFoundationSchoolMain;
 import app.talvelio.testing.Session;
 import app.talvelio.testing.StandIn;
@@ -51,7 +49,7 @@ public class LessonsTest {
         baseUrl = StandIn.start().baseUrl();
         // A learner of its own: the stand-in takes one attendance per learner and lesson.
         String email = "lessons-" + System.nanoTime() + "@example.com";
-        register(email, "lessons-pass-1");
+        Session.register(email, "lessons-pass-1");
         main = Session.signIn(email, "lessons-pass-1");
         Session.openSection(main, R.id.nav_lessons);
         await(() -> row("fc-1") != null);
@@ -77,10 +75,14 @@ public class LessonsTest {
         // The score and the buttons wait for the server to take the attendance.
         await(() -> main.findViewById(R.id.score).isShown() && text(R.id.score).equals("100"));
         assertTrue(main.findViewById(R.id.takeQuizButton).isEnabled());
-        // Back on the classes list, the stored attendance counts as lesson points.
-        main.getOnBackPressedDispatcher().onBackPressed();
-        await(() -> destination() == R.id.nav_lessons && main.findViewById(R.id.scoreValue) != null
-                && text(R.id.scoreValue).equals("100"));
+        // The lesson's reading text: when its time runs out, the comprehension section opens.
+        tap(main.findViewById(R.id.takeComprehensionButton));
+        await(() -> main.findViewById(R.id.comprehensionLayout).isShown());
+        Session.runOutOfReadingTime(Session.shown(main));
+        await(() -> destination() == R.id.nav_comprehension);
+        // On the classes list, the stored attendance counts as lesson points.
+        Session.openSection(main, R.id.nav_lessons);
+        await(() -> main.findViewById(R.id.scoreValue) != null && text(R.id.scoreValue).equals("100"));
     }
 
     @Test
@@ -98,32 +100,73 @@ public class LessonsTest {
         assertEquals("5", text(R.id.userPointsScored));
         assertEquals("10", text(R.id.totalPointsScorable));
         assertEquals("Total number of questions: 2", text(R.id.totalNumberOfQuestions));
+        // No pass mark, no verdict.
+        assertFalse(main.findViewById(R.id.congratulationTitle).isShown());
+        // Repeat opens the quiz again; its time running out goes back to lesson complete, and back
+        // from there to the classes.
+        tap(main.findViewById(R.id.repeatQuiz));
+        assertEquals(R.id.lessonQuizQuestionsFragment, destination());
+        ((TimerCompleteListener) Session.shown(main)).onTimerComplete();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.lessonCompleteFragment, destination());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.nav_lessons, destination());
         assertNextTopicOpen();
     }
 
     @Test
     public void lessonComprehensionTextThenQuestionsGivesItsResultAndUnlocksTheNextTopic() {
         toLessonComplete();
-        tap(main.findViewById(R.id.takeComprehensionButton));
-        assertEquals(R.id.lessonComprehensionTextFragment, destination());
-        await(() -> main.findViewById(R.id.comprehensionLayout).isShown());
-        assertEquals("Welcome: a short reading", text(R.id.topicTitle));
-        tap(main.findViewById(R.id.proceedToQuestions));
-        assertEquals(R.id.lessonComprehensionQuestionsFragment, destination());
+        openComprehensionQuestions("Welcome: a short reading");
 
-        // Both questions answered right; after each, the screen moves on by itself (3 s later).
-        await(() -> page(0) != null && ((TextView) page(0).findViewById(R.id.question)).getText().length() > 0);
-        page(0).findViewById(R.id.radioButtonChoice1).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        // A tap on the first question's page goes on (a question skipped scores nothing); the
+        // second is answered right, and the screen moves on by itself (3 s later).
+        tap(page(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, pager().getCurrentItem());
         page(1).findViewById(R.id.radioButtonChoice1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         tap(page(2).findViewById(R.id.showComprehensionResults));
         await(() -> destination() == R.id.lessonComprehensionResultFragment);
         assertEquals("Welcome", text(R.id.topicName));
-        assertEquals("10", text(R.id.userPointsScored));
+        assertEquals("5", text(R.id.userPointsScored));
         assertEquals("10", text(R.id.totalPointsScorable));
         assertEquals("2", text(R.id.numberOfQuestionsAttempted));
-        assertNextTopicOpen();
+        assertFalse(main.findViewById(R.id.congratulationTitle).isShown());
+        tap(main.findViewById(R.id.backButton));
+        assertEquals(R.id.nav_lessons, destination());
+        await(() -> row("fc-1") != null);
+
+        // The next topic is open; its comprehension starts at its first question, and a second
+        // try's half points count: 5 + (5 - 5 / 2 options) = 7.5, submitted as 8.
+        tap(row("fc-1"));
+        await(() -> row("top-2") != null);
+        tap(row("top-2"));
+        assertEquals(R.id.lessonVideoFragment, destination());
+        watchToTheEnd();
+        await(() -> main.findViewById(R.id.score).isShown());
+        openComprehensionQuestions("Reading well: a short reading");
+        page(0).findViewById(R.id.radioButtonChoice1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(1, pager().getCurrentItem());
+        page(1).findViewById(R.id.radioButtonChoice2).performClick();
+        page(1).findViewById(R.id.radioButtonChoice1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        tap(page(2).findViewById(R.id.showComprehensionResults));
+        await(() -> destination() == R.id.lessonComprehensionResultFragment);
+        assertEquals("8", text(R.id.userPointsScored));
+    }
+
+    /** From lesson complete, the lesson's reading text with this title, then its questions. */
+    private void openComprehensionQuestions(String title) {
+        tap(main.findViewById(R.id.takeComprehensionButton));
+        assertEquals(R.id.lessonComprehensionTextFragment, destination());
+        await(() -> main.findViewById(R.id.comprehensionLayout).isShown());
+        assertEquals(title, text(R.id.topicTitle));
+        tap(main.findViewById(R.id.proceedToQuestions));
+        assertEquals(R.id.lessonComprehensionQuestionsFragment, destination());
+        await(() -> page(0) != null && ((TextView) page(0).findViewById(R.id.question)).getText().length() > 0);
     }
 
     @Test
@@ -160,9 +203,13 @@ public class LessonsTest {
         await(() -> main.findViewById(R.id.score).isShown());
     }
 
+    private ViewPager2 pager() {
+        return find(main.findViewById(R.id.nav_host_fragment_content_loveworld_foundation_school_main), ViewPager2.class);
+    }
+
     /** The question page at position i of the shown pager, once it is laid out. */
     private View page(int i) {
-        ViewPager2 pager = find(main.findViewById(R.id.nav_host_fragment_content_loveworld_foundation_school_main), ViewPager2.class);
+        ViewPager2 pager = pager();
         if (pager == null || pager.getAdapter() == null || pager.getAdapter().getItemCount() <= i) {
             return null;
         }
@@ -224,18 +271,5 @@ public class LessonsTest {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private void register(String email, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(baseUrl + "auth/registration/").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"email\":\"" + email + "\",\"password1\":\"" + password + "\",\"password2\":\"" + password
-                    + "\",\"first_name\":\"Lena\",\"last_name\":\"Lessons\",\"phone_number\":\"0800000100\"}")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(201, c.getResponseCode());
     }
 }

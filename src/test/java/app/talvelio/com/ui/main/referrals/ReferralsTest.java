@@ -1,9 +1,11 @@
 package app.talvelio.com.ui.main.referrals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Color;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
@@ -15,6 +17,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.talvelio.R;
+import app.talvelio.com.ui.auth.login.FoundationSchoolLogin;
 import app.talvelio.com.ui.main.LoveworldFoundationSchoolMain;
 import app.talvelio.testing.Session;
 
@@ -44,6 +47,24 @@ public class ReferralsTest {
         awaitShown("Ben Approved");
         awaitShown("20");
         awaitShown("Referral Points: ");
+        // The toggle's text reads on the white screen.
+        assertNotEquals(Color.WHITE, ((TextView) main.findViewById(R.id.toggleButton)).getCurrentTextColor());
+    }
+
+    @Test
+    public void theNextLearnerSeesNoneOfTheReferralsOfTheOneWhoSignedOut() {
+        main = Session.signIn();
+        Session.openSection(main, R.id.nav_referrals);
+        awaitShown("Ben Approved");
+        shadowOf(main).clickMenuItem(R.id.action_sign_out);
+        FoundationSchoolLogin login = Robolectric.buildActivity(FoundationSchoolLogin.class,
+                Session.awaitStarted(main, FoundationSchoolLogin.class)).setup().get();
+        String email = "referrals-" + System.nanoTime() + "@example.com";
+        Session.register(email, "referrals-pass-1");
+        main = Session.signIn(login, email, "referrals-pass-1");
+        Session.openSection(main, R.id.nav_referrals);
+        awaitShown("Referral Points: ");
+        Session.await(() -> !shows(main.getWindow().getDecorView(), "Ben Approved"));
     }
 
     @Test
@@ -51,6 +72,9 @@ public class ReferralsTest {
         main = Session.signIn();
         Session.openSection(main, R.id.nav_referrals);
         awaitShown("Ben Approved");
+        // The invited list chosen before recommending is the one shown, and named, on coming back.
+        click(R.id.toggleButton);
+        awaitShown("Cleo Pending");
         click(R.id.recommendAppButton);
         ((EditText) main.findViewById(R.id.contactName)).setText("Dan Typed");
         ((EditText) main.findViewById(R.id.contactNumber)).setText("0800000009");
@@ -59,8 +83,10 @@ public class ReferralsTest {
 
         awaitShown("20");
         assertEquals(R.id.nav_referrals, currentDestination());
-        click(R.id.toggleButton);
         awaitShown("Dan Typed");
+        assertEquals("Show Approved", ((TextView) main.findViewById(R.id.toggleButton)).getText().toString());
+        click(R.id.toggleButton);
+        awaitShown("Ben Approved");
     }
 
     @Test
