@@ -57,7 +57,7 @@ public class LessonsTest {
 
     @Test
     public void topicVideoWithChatPlaysToLessonCompleteWhichStoresTheAttendance() {
-        openFirstTopic();
+        openTopic("top-1");
         assertEquals(R.id.lessonVideoFragment, destination());
 
         PlayerView video = main.findViewById(R.id.lessonVideo);
@@ -87,7 +87,7 @@ public class LessonsTest {
 
     @Test
     public void lessonQuizIsScoredByTheServerAndUnlocksTheNextTopic() {
-        toLessonComplete();
+        toLessonComplete("top-1");
         tap(main.findViewById(R.id.takeQuizButton));
         assertEquals(R.id.lessonQuizQuestionsFragment, destination());
         await(() -> page(2) != null);
@@ -117,7 +117,7 @@ public class LessonsTest {
 
     @Test
     public void lessonComprehensionTextThenQuestionsGivesItsResultAndUnlocksTheNextTopic() {
-        toLessonComplete();
+        toLessonComplete("top-1");
         openComprehensionQuestions("Welcome: a short reading");
 
         // A tap on the first question's page goes on (a question skipped scores nothing); the
@@ -140,12 +140,7 @@ public class LessonsTest {
 
         // The next topic is open; its comprehension starts at its first question, and a second
         // try's half points count: 5 + (5 - 5 / 2 options) = 7.5, submitted as 8.
-        tap(row("fc-1"));
-        await(() -> row("top-2") != null);
-        tap(row("top-2"));
-        assertEquals(R.id.lessonVideoFragment, destination());
-        watchToTheEnd();
-        await(() -> main.findViewById(R.id.score).isShown());
+        toLessonComplete("top-2");
         openComprehensionQuestions("Reading well: a short reading");
         page(0).findViewById(R.id.radioButtonChoice1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
@@ -191,16 +186,17 @@ public class LessonsTest {
         assertEquals(R.id.lessonVideoFragment, destination());
     }
 
-    private void openFirstTopic() {
+    private void openTopic(String id) {
         tap(row("fc-1"));
-        await(() -> row("top-1") != null);
-        tap(row("top-1"));
+        await(() -> row(id) != null);
+        tap(row(id));
     }
 
-    private void toLessonComplete() {
-        openFirstTopic();
+    /** The topic's video to its end; lesson complete, once the server took the attendance. */
+    private void toLessonComplete(String topic) {
+        openTopic(topic);
         watchToTheEnd();
-        await(() -> main.findViewById(R.id.score).isShown());
+        await(() -> main.findViewById(R.id.score).isShown() && text(R.id.score).equals("100"));
     }
 
     private ViewPager2 pager() {
