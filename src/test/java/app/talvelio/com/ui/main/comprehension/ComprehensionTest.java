@@ -69,25 +69,28 @@ public class ComprehensionTest {
         float scored = 0;
         int questions = 0;
         for (JsonElement q : seed.getAsJsonArray("comprehension_questions")) {
-            if (q.getAsJsonObject().get("simple_foundation_class_text").getAsString().equals(textId)) {
+            JsonObject question = q.getAsJsonObject();
+            if (question.get("simple_foundation_class_text").getAsString().equals(textId)) {
                 questions++;
+                boolean first = question.get("question_number").getAsInt() == 1;
+                int worth = question.get("points").getAsInt();
                 int options = 0;
-                points += q.getAsJsonObject().get("points").getAsInt();
                 for (JsonElement o : seed.getAsJsonArray("comprehension_options")) {
-                    if (o.getAsJsonObject().get("comprehension_question").getAsString().equals(q.getAsJsonObject().get("id").getAsString())) {
+                    JsonObject option = o.getAsJsonObject();
+                    if (option.get("comprehension_question").getAsString().equals(question.get("id").getAsString())) {
                         options++;
-                        if (o.getAsJsonObject().get("is_answer").getAsBoolean()) {
-                            correct.add(o.getAsJsonObject().get("option_text").getAsString());
-                        } else if (q.getAsJsonObject().get("question_number").getAsInt() == 1) {
-                            firstWrong = o.getAsJsonObject().get("option_text").getAsString();
+                        if (option.get("is_answer").getAsBoolean()) {
+                            correct.add(option.get("option_text").getAsString());
+                        } else if (first) {
+                            firstWrong = option.get("option_text").getAsString();
                         }
                     }
                 }
-                float worth = q.getAsJsonObject().get("points").getAsFloat();
-                scored += q.getAsJsonObject().get("question_number").getAsInt() == 1 ? worth - worth / options : worth;
+                points += worth;
+                scored += first ? worth - (float) worth / options : worth;
             }
         }
-        ViewPager2 pager = await(() -> (ViewPager2) find(main.getWindow().getDecorView(), v -> v instanceof ViewPager2 && v.isShown()));
+        ViewPager2 pager = shownPager();
         for (int i = 0; i < questions; i++) {
             View page = slide(pager, i);
             String wrong = i == 0 ? firstWrong : null;
@@ -118,7 +121,7 @@ public class ComprehensionTest {
     public void aTapOnAQuestionGoesOnAndTheQuestionsTimeUpGoesBackToComprehension() throws Exception {
         main = Session.signIn();
         openWelcomeQuestions();
-        ViewPager2 pager = await(() -> (ViewPager2) find(main.getWindow().getDecorView(), v -> v instanceof ViewPager2 && v.isShown()));
+        ViewPager2 pager = shownPager();
         Session.tap(slide(pager, 0));
         slide(pager, 1);
         // Time runs out: the countdown row calls its listener, the questions screen.
@@ -159,6 +162,10 @@ public class ComprehensionTest {
 
     private NavController nav() {
         return Navigation.findNavController(main, R.id.nav_host_fragment_content_loveworld_foundation_school_main);
+    }
+
+    private ViewPager2 shownPager() throws InterruptedException {
+        return await(() -> (ViewPager2) find(main.getWindow().getDecorView(), v -> v instanceof ViewPager2 && v.isShown()));
     }
 
     /** The pager's page at this position, once it is the current one. */

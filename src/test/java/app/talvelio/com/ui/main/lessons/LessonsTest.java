@@ -171,18 +171,14 @@ public class LessonsTest {
         await(() -> row("fc-3") != null);
         tap(row("fc-3"));
         assertEquals(R.id.nav_lessons, destination());
-        tap(row("fc-1"));
-        await(() -> row("top-2") != null);
-        tap(row("top-2"));
+        openTopic("top-2");
         assertEquals(R.id.lessonTopicsFragment, destination());
     }
 
     private void assertNextTopicOpen() {
         Session.openSection(main, R.id.nav_lessons);
         await(() -> row("fc-1") != null);
-        tap(row("fc-1"));
-        await(() -> row("top-2") != null);
-        tap(row("top-2"));
+        openTopic("top-2");
         assertEquals(R.id.lessonVideoFragment, destination());
     }
 

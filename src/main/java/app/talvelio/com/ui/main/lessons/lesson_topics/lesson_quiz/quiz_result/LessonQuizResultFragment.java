@@ -47,9 +47,10 @@ public class LessonQuizResultFragment extends Fragment {
             binding.totalNumberOfQuestions.setText(getString(R.string.total_number_of_questions) + ": " + args.getInt("attempted_questions_count"));
         }
 
-        NavOptions again = new NavOptions.Builder().setPopUpTo(R.id.lessonQuizQuestionsFragment, true).build();
-        binding.repeatQuiz.setOnClickListener(v -> Navigation.findNavController(v).navigate(R.id.lessonQuizQuestionsFragment, args, again));
-        binding.redoQuiz.setOnClickListener(v -> Navigation.findNavController(v).navigate(R.id.lessonQuizQuestionsFragment, args, again));
+        NavOptions inPlace = new NavOptions.Builder().setPopUpTo(R.id.lessonQuizQuestionsFragment, true).build();
+        View.OnClickListener again = v -> Navigation.findNavController(v).navigate(R.id.lessonQuizQuestionsFragment, args, inPlace);
+        binding.repeatQuiz.setOnClickListener(again);
+        binding.redoQuiz.setOnClickListener(again);
         binding.proceedToNextTraining.setOnClickListener(v -> Navigation.findNavController(v).popBackStack(R.id.nav_lessons, false));
     }
 
