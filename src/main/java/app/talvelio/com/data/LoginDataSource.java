@@ -210,13 +210,20 @@ public class LoginDataSource {
 
     //Parse error message from API response
     private String parseErrorMessage(String errorBody) {
-        JsonObject jsonObject = JsonParser.parseString(errorBody).getAsJsonObject();
+        JsonObject jsonObject;
+        try {
+            jsonObject = JsonParser.parseString(errorBody).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return "An unknown error occurred.";
+        }
         if (jsonObject.has("email")) {
             return jsonObject.getAsJsonArray("email").get(0).getAsString();
         } else if (jsonObject.has("non_field_errors")) {
             return jsonObject.getAsJsonArray("non_field_errors").get(0).getAsString();
         }else if (jsonObject.has("detail")) {
-            return jsonObject.getAsJsonArray("detail").get(0).getAsString();
+            return jsonObject.get("detail").isJsonArray()
+                    ? jsonObject.getAsJsonArray("detail").get(0).getAsString()
+                    : jsonObject.get("detail").getAsString();
         }
         return "An unknown error occurred.";
     }
