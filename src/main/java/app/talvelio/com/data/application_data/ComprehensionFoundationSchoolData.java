@@ -46,6 +46,7 @@ public final class ComprehensionFoundationSchoolData {
         FoundationClassDao lessonDatabaseDao = studyDatabase.foundationClassDao();
 
         List<FoundationClass> comprehension_customstrings = lessonDatabaseDao.getAllFoundationClasses();
+        studyDatabase.close();
         for (FoundationClass comprehension_customstring: comprehension_customstrings){
             FoundationClassMenuItem foundationClassMenuItem = new FoundationClassMenuItem();
             // Menu ids are strings, so the numeric entity id is converted here.
