@@ -34,6 +34,7 @@ public class ComprehensionModulesData {
         modulesMenuItems.add(moduleMenuHeader);
 
         List<LessonModule> comprehensionModules = lessonModuleDao.getAllLessonModulesForFoundationClass(foundation_class);
+        studyDatabase.close();
 
         for (LessonModule comprehensionModule: comprehensionModules){
             ComprehensionModuleItem moduleMenuItem = new ComprehensionModuleItem();
