@@ -35,6 +35,7 @@ public class ComprehensionTopicsData {
         topicsMenuItems.add(topicsMenuHeader);
 
         List<LessonTopic> lessonTopics = topicDatabaseDao.getLessonTopicsForLessonModule(lesson_module);
+        studyDatabase.close();
 
         for (LessonTopic lessonTopic: lessonTopics){
             ComprehensionTopicItem topicMenuItem = new ComprehensionTopicItem();
