@@ -4,7 +4,12 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.talvelio.com.ui.main.dashboard.DashboardRepository;
 
@@ -24,6 +29,7 @@ public class DashboardViewModel extends AndroidViewModel {
     private MutableLiveData<Integer> examinationScore = new MutableLiveData<>();
     private MutableLiveData<Integer> referenceScore = new MutableLiveData<>();
     private MutableLiveData<Integer> referralScore = new MutableLiveData<>();
+    private final List<Runnable> observerRemovals = new ArrayList<>();
 
 
 
@@ -36,17 +42,32 @@ public class DashboardViewModel extends AndroidViewModel {
         super(application);
         repository = new DashboardRepository(application);
 
-        repository.getTotalPoints().observeForever(totalPoints::setValue);
+        observe(repository.getTotalPoints(), totalPoints);
         // Each category key is passed to the repository exactly as written, and each key gets its
         // own observed stream.
-        repository.getTotalScoreByCategory("lesson_attendance").observeForever(lessonAttendanceScore::setValue);
-        repository.getTotalScoreByCategory("comprehension").observeForever(comprehensionScore::setValue);
-        repository.getTotalScoreByCategory("quiz").observeForever(quizScore::setValue);
-        repository.getTotalScoreByCategory("remedial_test").observeForever(remedialTestScore::setValue);
-        repository.getTotalScoreByCategory("examination").observeForever(examinationScore::setValue);
-        repository.getTotalScoreByCategory("references").observeForever(referenceScore::setValue);
-        repository.getTotalScoreByCategory("referrals").observeForever(referralScore::setValue);
+        observe(repository.getTotalScoreByCategory("lesson_attendance"), lessonAttendanceScore);
+        observe(repository.getTotalScoreByCategory("comprehension"), comprehensionScore);
+        observe(repository.getTotalScoreByCategory("quiz"), quizScore);
+        observe(repository.getTotalScoreByCategory("remedial_test"), remedialTestScore);
+        observe(repository.getTotalScoreByCategory("examination"), examinationScore);
+        observe(repository.getTotalScoreByCategory("references"), referenceScore);
+        observe(repository.getTotalScoreByCategory("referrals"), referralScore);
 
+    }
+
+    private void observe(LiveData<Integer> source, MutableLiveData<Integer> target) {
+        Observer<Integer> observer = target::setValue;
+        source.observeForever(observer);
+        observerRemovals.add(() -> source.removeObserver(observer));
+    }
+
+    @Override
+    protected void onCleared() {
+        for (Runnable removal : observerRemovals) {
+            removal.run();
+        }
+        observerRemovals.clear();
+        super.onCleared();
     }
 
     public MutableLiveData<Integer> getTotalPoints() {
