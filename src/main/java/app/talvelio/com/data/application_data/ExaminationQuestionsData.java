@@ -39,6 +39,12 @@ public final class ExaminationQuestionsData {
                 // the order of data.
                 final List<ExaminationQuestion> result = new ArrayList<>();
 
+                if (data.isEmpty()){
+                    result.add(new ExaminationQuestion(""));
+                    listener.onDataReady(result);
+                    return;
+                }
+
                 for (RetrievedExaminationQuestion dataItem: data){
 
                     final List<ExaminationQuestionMultichoiceOptions> examinationQuestionMultichoiceOptionsList = new ArrayList<>();
@@ -82,8 +88,8 @@ public final class ExaminationQuestionsData {
                             result.add(examinationQuestion);
                             // Fires once there is one entry per question. With 5 questions, the
                             // fifth callback brings the size to 5 and the blank entry brings it to
-                            // 6, so no later callback can fire again. If data is empty, or if any
-                            // option callback never runs, listener is never called.
+                            // 6, so no later callback can fire again. If any option callback
+                            // never runs, listener is never called.
                             if (result.size() == data.size()){
                                 result.add(new ExaminationQuestion(""));
                                 listener.onDataReady(result);
