@@ -53,6 +53,8 @@ public final class FoundationSchoolData {
             foundationClassMenuItems.add(newFoundationClassMenuItem);
         }
 
+        studyDatabase.close();
+
         return foundationClassMenuItems;
     }
 
