@@ -48,6 +48,8 @@ public final class LessonTopicsData {
             topicsList.add(newTopic);
         }
 
+        studyDatabase.close();
+
         return topicsList;
     }
 
