@@ -27,6 +27,7 @@ public final class QuizzLevelsData {
                 "study-database").allowMainThreadQueries().build();
 
         quizLevelsList = studyDatabase.quizLevelsDao().getAllQuizLevels();
+        studyDatabase.close();
         for (QuizLevels quizLevel : quizLevelsList) {
             quizLevelMenuItems.add(new QuizLevelMenuItem(
                     quizLevel.getId(),
