@@ -26,6 +26,7 @@ public final class QuizzStagesData {
         // Only stages whose level matches quizLevel are returned. An unknown id gives an empty
         // list.
         quizStagesList = studyDatabase.quizStagesDao().getQuizStagesByLevelId(quizLevel);
+        studyDatabase.close();
 
         for (QuizStages quizStage : quizStagesList) {
             quizStageMenuItems.add(new QuizStageMenuItem(
