@@ -24,11 +24,15 @@ public final class ReferralsMenuData {
      * Opens "study-database" with main-thread queries allowed, so the DAO calls below may run on
      * the UI thread.
      */
-    private static ReferralDao referralDao(Context context){
-        StudyDatabase db = Room.databaseBuilder( context,
-                StudyDatabase.class, "study-database")
-                .allowMainThreadQueries()
-                .build();
+    private static StudyDatabase db;
+
+    private static synchronized ReferralDao referralDao(Context context){
+        if (db == null) {
+            db = Room.databaseBuilder( context.getApplicationContext(),
+                    StudyDatabase.class, "study-database")
+                    .allowMainThreadQueries()
+                    .build();
+        }
         ReferralDao referralDao = db.referralDao();
         return referralDao;
     }
