@@ -47,6 +47,7 @@ public final class RemedialTestsMenuData {
 
             menuList.add(foundationClassMenuItem);
         }
+        db.close();
         return menuList;
     }
 }
