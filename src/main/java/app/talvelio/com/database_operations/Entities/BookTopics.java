@@ -2,6 +2,7 @@ package app.talvelio.com.database_operations.Entities;
 
 import static androidx.room.ForeignKey.CASCADE;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.ForeignKey;
 import androidx.room.Index;
@@ -20,6 +21,7 @@ import androidx.room.TypeConverters;
 public class BookTopics
 {
     @PrimaryKey()
+    @NonNull
     @TypeConverters({Converters.class})
     public String id = "ae4d5930";
 
