@@ -2,6 +2,7 @@ package app.talvelio.com.database_operations.Entities;
 
 import static androidx.room.ForeignKey.CASCADE;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.ForeignKey;
 import androidx.room.Index;
@@ -22,6 +23,7 @@ public class FoundationClass
     // Every new instance starts with this same default id, so assign a distinct one before insert
     // or the rows collide on the primary key.
     @PrimaryKey()
+    @NonNull
     @TypeConverters({Converters.class})
     public String id = "ea23f2";
 
