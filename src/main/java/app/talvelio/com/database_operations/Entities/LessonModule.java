@@ -2,6 +2,8 @@ package app.talvelio.com.database_operations.Entities;
 
 import static androidx.room.ForeignKey.CASCADE;
 
+import androidx.annotation.NonNull;
+
 import androidx.room.Entity;
 import androidx.room.ForeignKey;
 import androidx.room.Index;
@@ -22,6 +24,7 @@ import androidx.room.TypeConverters;
     // Every new instance shares this default id, so set a distinct one before insert to avoid a
     // primary key collision.
     @PrimaryKey()
+    @NonNull
     @TypeConverters({Converters.class})
     public String id = "ea23f2";
 
