@@ -1,5 +1,6 @@
 package app.talvelio.com.database_operations.Entities;
 
+import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
@@ -11,6 +12,7 @@ import androidx.room.PrimaryKey;
 public class MediaTrainingResource
 {
     @PrimaryKey()
+    @NonNull
     @ColumnInfo(index = true)
     public String id = "ae4d5930";
 
