@@ -1,5 +1,6 @@
 package app.talvelio.com.database_operations.Entities;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
@@ -16,6 +17,7 @@ public class QuizStages
      * collide on the primary key.
      */
     @PrimaryKey()
+    @NonNull
     @TypeConverters({Converters.class})
     public String id = "ea23f2";
 
