@@ -58,10 +58,11 @@ public class ExaminationController implements Callback<RetrievedExamination>
     }
 
     /**
-     * Network and JSON conversion errors end here, and the listener is not told.
+     * Network and JSON conversion errors end here, and the listener is passed null.
      */
     @Override
     public void onFailure(Call<RetrievedExamination> call, Throwable t) {
-
+        t.printStackTrace();
+        mListener.getResponseData(null);
     }
 }
