@@ -60,11 +60,12 @@ public class ExaminationRuleController implements Callback<List<RetrievedExamina
     }
 
     /**
-     * Network and conversion errors are dropped, so the listener gets nothing.
+     * Network and conversion errors are reported to the listener as null data.
      */
     @Override
     public void onFailure(Call<List<RetrievedExaminationRule>> call, Throwable t) {
-
+        System.out.println(t);
+        mListener.getResponseData(null);
     }
 
 }
