@@ -60,12 +60,12 @@ public class FoundationClassController implements Callback<List<RetrievedFoundat
     }
 
     /**
-     * Network and conversion errors end here silently, and the listener is not told.
+     * Network and conversion errors end here, and the listener is passed null.
      */
     @Override
     public void onFailure(Call<List<RetrievedFoundationClass>> call, Throwable t)
     {
-
+        mListener.getResponseData(null);
     }
 
 }
