@@ -35,6 +35,7 @@ public class SendContactsController implements Callback<Void> {
         // calling thread, even when that is the main thread.
         StudyDatabase database = Room.databaseBuilder(context,StudyDatabase.class,"study-database").allowMainThreadQueries().build();
         String active_user = database.userAuthenticationDao().getActiveUserId("active");
+        database.close();
 
         List<RecommendedPerson> recommendedPersons = new ArrayList<>();
 
