@@ -62,6 +62,6 @@ public class RemedialQuestionMultichoiceOptionController implements Callback<Lis
 
     @Override
     public void onFailure(Call<List<RetrievedRemedialTestQuestionMultichoiceOption>> call, Throwable t) {
-
+        t.printStackTrace();
     }
 }
