@@ -65,6 +65,6 @@ public class RemedialTestRuleController implements Callback<List<RetrievedRemedi
 
     @Override
     public void onFailure(Call<List<RetrievedRemedialTestRule>> call, Throwable t) {
-
+        t.printStackTrace();
     }
 }
