@@ -61,7 +61,9 @@ public class TrainingResourceController implements Callback<List<RetrievedMediaR
 
     @Override
     public void onFailure(Call<List<RetrievedMediaResource>> call, Throwable t) {
-
+        // No list could be read, so the listener gets null, as it does for a reply with no content.
+        System.out.println(t);
+        mListener.getResponseData(null);
     }
     
 }
