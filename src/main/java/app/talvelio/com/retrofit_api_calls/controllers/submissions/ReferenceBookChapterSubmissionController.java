@@ -22,8 +22,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ReferenceBookChapterSubmissionController implements Callback<ReferenceBookChapterResponse> {
     /**
-     * This is used without a null check, so setReferenceBookChapterListener must be called before
-     * a successful response arrives. It is read at response time, so the latest listener set wins.
+     * This is used without a null check on success, so setReferenceBookChapterListener must be
+     * called before a successful response arrives. It is read at response time, so the latest
+     * listener set wins.
      */
     private DataSubmissionInterface<ReferenceBookChapterResponse> mListener;
 
@@ -65,23 +66,28 @@ public class ReferenceBookChapterSubmissionController implements Callback<Refere
     @Override
     public void onResponse(Call<ReferenceBookChapterResponse> call, Response<ReferenceBookChapterResponse> response) {
         // On success the body may still be null, and it is passed on unchanged. Error responses
-        // are only printed and never reach the listener.
+        // are printed and reach the listener as a null result.
         if (response.isSuccessful()) {
             // Pass the successful response body to the listener
             mListener.getResponseData(response.body());
         } else {
             // Handle API errors by printing the error body
             System.out.println(response.errorBody());
+            if (mListener != null) {
+                mListener.getResponseData(null);
+            }
         }
     }
 
     /**
-     * Network and conversion failures end here. The listener is not informed, so callers waiting
-     * for a result get none.
+     * Network and conversion failures end here. The listener is informed with a null result.
      */
     @Override
     public void onFailure(Call<ReferenceBookChapterResponse> call, Throwable t) {
         // Print the exception stack trace for debugging
         t.printStackTrace();
+        if (mListener != null) {
+            mListener.getResponseData(null);
+        }
     }
 }
