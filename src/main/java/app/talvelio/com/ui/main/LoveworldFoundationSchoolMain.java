@@ -29,7 +29,7 @@ public class LoveworldFoundationSchoolMain extends AppCompatActivity {
 
     /**
      * The drawer menu of the current activity. The section fragments set its badges through the
-     * static methods below; it is null until the first activity has built its drawer.
+     * static methods below; it is null while no living activity has built its drawer.
      */
     private static Menu drawerMenu;
 
@@ -91,6 +91,14 @@ public class LoveworldFoundationSchoolMain extends AppCompatActivity {
                 R.id.nav_host_fragment_content_loveworld_foundation_school_main);
         return NavigationUI.navigateUp(navController, mAppBarConfiguration)
                 || super.onSupportNavigateUp();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (binding != null && drawerMenu == binding.navView.getMenu()) {
+            drawerMenu = null;
+        }
+        super.onDestroy();
     }
 
     public static void showLessonsBadgeWithCounter(int counter) {
