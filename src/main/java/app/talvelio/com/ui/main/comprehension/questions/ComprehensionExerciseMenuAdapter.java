@@ -49,9 +49,9 @@ public class ComprehensionExerciseMenuAdapter extends RecyclerView.Adapter {
      */
     private int countDownStarts = 60000;
     /**
-     * Fixed maximum of the countdown bar, in milliseconds: 60000 is one minute.
+     * Maximum of the countdown bar, in milliseconds: ten minutes, the default start.
      */
-    private int maxTime = 60000;
+    private int maxTime = 60 * 1000 * 10;
     private int current_progress;
     private Timer timer;
     private String comprehension_text_id;
@@ -143,7 +143,9 @@ public class ComprehensionExerciseMenuAdapter extends RecyclerView.Adapter {
 
 
                     // start count downtimer
-                    timer = new Timer();
+                    stopTimer();
+                    final Timer countdownTimer = new Timer();
+                    timer = countdownTimer;
 
                     // Runs on the Timer's own thread, so every view change below is posted to the
                     // main looper.
@@ -174,7 +176,7 @@ public class ComprehensionExerciseMenuAdapter extends RecyclerView.Adapter {
                             } else {
 
                                 // Countdown finished
-                                timer.cancel();
+                                countdownTimer.cancel();
 
                                 // onTimerComplete is posted to the main thread because the
                                 // fragment navigates from it.
@@ -191,7 +193,7 @@ public class ComprehensionExerciseMenuAdapter extends RecyclerView.Adapter {
 
                     // The first run is immediate, then runs repeat every 100 ms with fixed delay.
                     // The countdown counts ticks rather than wall time, so late runs stretch it.
-                    timer.schedule(task, 0, 100);
+                    countdownTimer.schedule(task, 0, 100);
 
 
                     break;
@@ -224,6 +226,7 @@ public class ComprehensionExerciseMenuAdapter extends RecyclerView.Adapter {
 
                             // Update the adapter dataset with the fetched questions
                             questionsRecyclerViewAdapter.updateData(comprehensionQuestions);
+                            holder1.mQuestionsList.setCurrentItem(current_item, false);
 
                             if (questionsLoadedListener != null) {
 
