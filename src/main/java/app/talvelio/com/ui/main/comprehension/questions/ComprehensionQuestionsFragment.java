@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
@@ -23,7 +24,6 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
 
 import app.talvelio.R;
 import app.talvelio.com.data.app_data_models.data_objects.comprehension.ComprehensionQuestion;
@@ -201,11 +201,9 @@ public class ComprehensionQuestionsFragment extends Fragment implements
         });
 
         // Initialize the database
-        StudyDatabase db = Room.databaseBuilder(requireContext(),
-                        StudyDatabase.class, "study-database")
-                .build();
+        StudyDatabase db = StudyDatabase.getDatabase(requireContext());
 
-        // Topic lookups go through this separately built Room instance, not the database field.
+        // Topic lookups go through the shared database instance.
         lessonTopicDao = db.lessonTopicDao();
 
         // Set up the RecyclerView
@@ -243,14 +241,17 @@ public class ComprehensionQuestionsFragment extends Fragment implements
         String topicId = args.getString("lesson_topic");
 
         // Observe the LiveData for LessonTopic changes
-        lessonTopicDao.getLessonTopicById(topicId).observe(getViewLifecycleOwner(), new Observer<LessonTopic>() {
+        LiveData<LessonTopic> topicLiveData = lessonTopicDao.getLessonTopicById(topicId);
+        topicLiveData.observe(getViewLifecycleOwner(), new Observer<LessonTopic>() {
 
-            // Every non-null emission for this topic starts a submission, and the observer stays
-            // registered for the view's lifetime.
+            // The first non-null emission for this topic starts a submission, and the observer
+            // is then removed.
             @Override
             public void onChanged(LessonTopic lessonTopic) {
 
                 if (lessonTopic != null) {
+
+                    topicLiveData.removeObserver(this);
 
                     // getInt returns 0 when "source_page" is absent.
                     String topic_name = lessonTopic.getTopic_title();
@@ -325,6 +326,10 @@ public class ComprehensionQuestionsFragment extends Fragment implements
                         Math.round(final_score),
                         "comprehension");
 
+
+                if (!isAdded() || getActivity() == null) {
+                    return;
+                }
 
                 // Reuse the fragment arguments and navigate to the results fragment
                 Bundle args = getArguments();
