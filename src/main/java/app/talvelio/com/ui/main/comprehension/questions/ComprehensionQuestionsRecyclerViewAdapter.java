@@ -3,6 +3,8 @@ package app.talvelio.com.ui.main.comprehension.questions;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,6 +96,10 @@ public class ComprehensionQuestionsRecyclerViewAdapter
                 String first = question1.getQuestion();
                 String second = question2.getQuestion();
 
+                if ((first == null || first.isEmpty()) && (second == null || second.isEmpty())) {
+                    return Integer.compare(question1.getQuestion_number(), question2.getQuestion_number());
+                }
+
                 if (first == null || first.isEmpty()) {
                     return 1; // Place null or empty strings at the end
                 }
@@ -107,14 +113,20 @@ public class ComprehensionQuestionsRecyclerViewAdapter
             }
         });
 
+        questionPointsMap.clear();
+        wrongAttemptsMap.clear();
+        for (ComprehensionQuestion question : mValues) {
+            questionPointsMap.put(question.getQuestion_number(), question.getPoints());
+        }
+
         notifyDataSetChanged();
     }
 
     /**
-     * Only positive point values count. Each addition truncates to int.
+     * Only positive point values count. The sum is truncated to int once at the end.
      */
     public int getMaxPoints() {
-        int totalPoints = 0;
+        float totalPoints = 0;
 
         for (ComprehensionQuestion question : mValues) {
             if (question.getPoints() > 0) {
@@ -122,7 +134,7 @@ public class ComprehensionQuestionsRecyclerViewAdapter
             }
         }
 
-        return totalPoints;
+        return (int) totalPoints;
     }
     public int getAttemptedQuestionsCount() {
         // The result is the item count minus one, so an empty list gives -1.
@@ -151,6 +163,7 @@ public class ComprehensionQuestionsRecyclerViewAdapter
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         private final FragmentComprehensionQuestionsBinding binding;
+        private TextWatcher answerTextWatcher;
 
         public ViewHolder(final FragmentComprehensionQuestionsBinding binding, ComprehensionQuestionAnswerInputListener comprehensionQuestionAnswerInputListener) {
             super(binding.getRoot());
@@ -170,6 +183,7 @@ public class ComprehensionQuestionsRecyclerViewAdapter
         public void bind(ComprehensionQuestion questionList, int position) {
             binding.questionNumber.setText("Question " + questionList.getQuestion_number());
             binding.question.setText(questionList.getQuestion());
+            binding.questionNumber.setVisibility(View.VISIBLE);
             // Switching on a null String throws NullPointerException, so every question needs a
             // type. Any unknown type shows the submission page.
             switch (questionList.getQuestion_type()) {
@@ -192,7 +206,7 @@ public class ComprehensionQuestionsRecyclerViewAdapter
 
             // Toggle visibility for multichoice layouts
             toggleVisibility(binding.radioButtonsLayout, true);
-            // The submission page is not hidden here, unlike in the other question types.
+            toggleVisibility(binding.submissionPage, false);
             toggleVisibility(binding.checkBoxLayout, false);
             toggleVisibility(binding.structuredQuestionLayout, false);
 
@@ -250,7 +264,7 @@ public class ComprehensionQuestionsRecyclerViewAdapter
                     float deductedPoints = maxPoints - ((maxPoints * wrongAttempts) / totalOptions);
 
                     // Update the question points map with the deducted points
-                    questionPointsMap.put(position, deductedPoints);
+                    questionPointsMap.put(question.getQuestion_number(), deductedPoints);
 
                     navigateToNextSlide(question);
                 } else {
@@ -288,8 +302,8 @@ public class ComprehensionQuestionsRecyclerViewAdapter
                 checkBox.setChecked(false);
             }
 
-// Clear the list of checked options
-            multiselectCheckedOptions.clear();
+// Each bound slide keeps its own list of checked options
+            final ArrayList<String> checkedOptions = new ArrayList<>();
 
 // Set the options for the checkboxes
             setOptions(checkBoxes, question.getOptionsList());
@@ -305,9 +319,9 @@ public class ComprehensionQuestionsRecyclerViewAdapter
                     // same text count as one answer.
                     String optionText = checkBox.getText().toString();
                     if (isChecked) {
-                        multiselectCheckedOptions.add(optionText);
+                        checkedOptions.add(optionText);
                     } else {
-                        multiselectCheckedOptions.remove(optionText);
+                        checkedOptions.remove(optionText);
                     }
 
                     boolean isCorrect = false;
@@ -324,15 +338,15 @@ public class ComprehensionQuestionsRecyclerViewAdapter
 
                     // Each correct box overwrites the stored points using the wrong attempts so
                     // far. A later correct pick after more mistakes stores a lower value.
-                    if (isCorrect) {
+                    if (isCorrect && isChecked) {
                         checkBox.setBackgroundColor(Color.GREEN);
 
                         // Reduce the points by a share for each wrong attempt
                         float deductedPoints = maxPoints - ((maxPoints * wrongAttempts) / totalOptions);
 
                         // Update the question points map with the deducted points
-                        questionPointsMap.put(position, deductedPoints);
-                    } else {
+                        questionPointsMap.put(question.getQuestion_number(), deductedPoints);
+                    } else if (!isCorrect && isChecked) {
                         wrongAttempts++;
                         wrongAttemptsMap.put(position, wrongAttempts);
 
@@ -340,6 +354,7 @@ public class ComprehensionQuestionsRecyclerViewAdapter
                         comprehensionQuestionAnswerInputListener.onCheckBoxOptionSelected(question, optionText);
                     }
                     // Check if the current selection is correct after each change
+                    multiselectCheckedOptions = checkedOptions;
                     if (isCorrectSelection(correctOptions)  && !isNavigating) {
                         // Handle the navigation to the next slide
                         navigateToNextSlide(question);
@@ -424,12 +439,26 @@ public class ComprehensionQuestionsRecyclerViewAdapter
             toggleVisibility(binding.submissionPage, false);
 
             // Setup text field listener
-            binding.answerTextField.setOnKeyListener((view, keyCode, event) -> {
-                if (comprehensionQuestionAnswerInputListener != null) {
-                    comprehensionQuestionAnswerInputListener.onInputBoxFilled(question, binding.answerTextField.getText().toString());
+            if (answerTextWatcher != null) {
+                binding.answerTextField.removeTextChangedListener(answerTextWatcher);
+            }
+            answerTextWatcher = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
-                return false;
-            });
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (comprehensionQuestionAnswerInputListener != null) {
+                        comprehensionQuestionAnswerInputListener.onInputBoxFilled(question, s.toString());
+                    }
+                }
+            };
+            binding.answerTextField.addTextChangedListener(answerTextWatcher);
         }
 
 
