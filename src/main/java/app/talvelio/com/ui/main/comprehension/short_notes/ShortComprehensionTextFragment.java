@@ -151,7 +151,9 @@ public class ShortComprehensionTextFragment extends Fragment implements TimerCom
 
                     // The countdown starts only once the text is on screen, so the reading time is
                     // not spent on loading.
-                    timer = new Timer();
+                    stopTimer();
+                    final Timer readingTimer = new Timer();
+                    timer = readingTimer;
                     TimerTask timerTask = new TimerTask() {
 
 
@@ -188,7 +190,7 @@ public class ShortComprehensionTextFragment extends Fragment implements TimerCom
                             // last value shown is "00:00". onTimerComplete is posted to the main
                             // thread because it navigates.
                             if (countDownStarts <= 0) {
-                                timer.cancel();
+                                readingTimer.cancel();
                                 new Handler(Looper.getMainLooper()).post(() -> onTimerComplete());
                             }
 
@@ -197,7 +199,7 @@ public class ShortComprehensionTextFragment extends Fragment implements TimerCom
 
                     // With no initial delay, the first tick runs at once and shows 599900 ms as
                     // "09:59".
-                    timer.schedule(timerTask, 0, 100);
+                    readingTimer.schedule(timerTask, 0, 100);
 
                     proceedToQuestions.setEnabled(true);
                 }
@@ -247,6 +249,12 @@ public class ShortComprehensionTextFragment extends Fragment implements TimerCom
         } else {
             stopTimer(); // Stop the timer if the fragment is not in a valid state
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        stopTimer();
+        super.onDestroy();
     }
 
     /**
