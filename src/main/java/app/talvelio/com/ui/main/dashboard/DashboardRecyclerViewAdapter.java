@@ -52,6 +52,7 @@ public class DashboardRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
     public void setDashboardMenuItems(List<DashboardMenuItem> dashboardMenuItems) {
         this.dashboardMenuItems = dashboardMenuItems;
+        this.mValues = dashboardMenuItems;
         notifyDataSetChanged();
     }
 
