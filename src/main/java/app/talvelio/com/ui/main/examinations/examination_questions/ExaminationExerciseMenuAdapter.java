@@ -138,8 +138,10 @@ public class ExaminationExerciseMenuAdapter extends RecyclerView.Adapter<Recycle
                     myViewHolder1.mCountdownProgressBar.setMax(countDownStarts);
                     myViewHolder1.mCountdownProgressBar.setProgress(countDownStarts); // Ensure progress matches countDownStart
 
-                    // Initialize the Timer
-                    timer = new Timer();
+                    // Initialize the Timer, stopping any timer left from an earlier bind
+                    stopTimer();
+                    final Timer taskTimer = new Timer();
+                    timer = taskTimer;
 
                     // Create the TimerTask
                     TimerTask task = new TimerTask() {
@@ -159,7 +161,7 @@ public class ExaminationExerciseMenuAdapter extends RecyclerView.Adapter<Recycle
                                 });
                             } else {
                                 // Timer completed
-                                timer.cancel();
+                                taskTimer.cancel();
                                 if (timerCompleteListener != null)
                                     new Handler(Looper.getMainLooper()).post(() -> timerCompleteListener.onTimerComplete());
                             }
