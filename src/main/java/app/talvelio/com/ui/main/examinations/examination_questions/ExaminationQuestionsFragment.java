@@ -129,7 +129,7 @@ public class ExaminationQuestionsFragment extends Fragment implements ButtonClic
         // in flight.
         exerciseMenuAdapter.stopTimer();
         db = StudyDatabase.getDatabase(requireContext());
-        executor = Executors.newSingleThreadExecutor();
+        if (executor == null) executor = Executors.newSingleThreadExecutor();
         UserAuthenticationDao userAuthenticationDao = db.userAuthenticationDao();
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @NonNull
@@ -208,6 +208,7 @@ public class ExaminationQuestionsFragment extends Fragment implements ButtonClic
                         // args is the fragment's own arguments Bundle, so the results screen receives
                         // "examination_id" together with the score.
                         args.putInt("user_score", responseData.getPoints());
+                        if (getActivity() == null) return;
                         NavController navController = Navigation.findNavController(getActivity(), R.id.nav_host_fragment_content_loveworld_foundation_school_main);
                         navController.navigate(R.id.action_examination_questions_fragment_to_examination_results_fragment, args);
                     }
