@@ -61,8 +61,12 @@ public class ExaminationQuestionsRecyclerViewAdapter extends
         mValues = new ArrayList<>(items);
         // Sort the list during construction
         Collections.sort(mValues, (question1, question2) -> {
-            if (question1.getQuestion().isEmpty()) return 1; // Move empty questions to the end
-            if (question2.getQuestion().isEmpty()) return -1; // Move empty questions to the end
+            boolean question1Empty = question1.getQuestion() == null || question1.getQuestion().isEmpty();
+            boolean question2Empty = question2.getQuestion() == null || question2.getQuestion().isEmpty();
+
+            if (question1Empty && question2Empty) return 0;
+            if (question1Empty) return 1; // Move empty questions to the end
+            if (question2Empty) return -1; // Move empty questions to the end
 
             return Integer.compare(question1.getQuestion_number(), question2.getQuestion_number());
         });
@@ -88,13 +92,14 @@ public class ExaminationQuestionsRecyclerViewAdapter extends
     }
 
     public void updateData(List<ExaminationQuestion> examinationQuestions) {
-        // Same ordering as the constructor, but here a null question text also counts as empty.
+        // Same ordering as the constructor; a null question text also counts as empty.
         mValues = new ArrayList<>(examinationQuestions);
         // Sort the new list
         Collections.sort(mValues, (question1, question2) -> {
             String question1Text = question1.getQuestion();
             String question2Text = question2.getQuestion();
 
+            if ((question1Text == null || question1Text.isEmpty()) && (question2Text == null || question2Text.isEmpty())) return 0;
             if (question1Text == null || question1Text.isEmpty()) return 1; // Move empty questions to the end
             if (question2Text == null || question2Text.isEmpty()) return -1; // Move empty questions to the end
 
@@ -108,6 +113,7 @@ public class ExaminationQuestionsRecyclerViewAdapter extends
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         private final FragmentExaminationQuestionsBinding binding;
+        private TextWatcher answerWatcher;
 
         public ViewHolder(FragmentExaminationQuestionsBinding binding, final ButtonClickListener buttonClickListener) {
             super(binding.getRoot());
@@ -159,6 +165,7 @@ public class ExaminationQuestionsRecyclerViewAdapter extends
                             setupStructuredQuestion(item);
                     }
                 } else {
+                    toggleVisibility(binding.questionPages, false);
                     toggleVisibility(binding.submissionPage, true);
                 }
             }
@@ -179,11 +186,14 @@ public class ExaminationQuestionsRecyclerViewAdapter extends
 
             setOptions(mainRadioButtons, item.getOptionsList()); // Set options initially
 
-            String savedAnswer = inputMultichoiceAnswers.get(item.getQuestion());
+            binding.multichoiceRadioGroup.setOnCheckedChangeListener(null);
+            binding.multichoiceRadioGroup.clearCheck();
+            String savedAnswer = inputMultichoiceAnswers.get(item.getId());
             if (savedAnswer != null) {
-                for (RadioButton button : mainRadioButtons) {
-                    if (button.getText().toString().equals(savedAnswer)) {
-                        button.setChecked(true);
+                List<ExaminationQuestionMultichoiceOptions> savedOptions = item.getOptionsList();
+                for (int i = 0; i < savedOptions.size() && i < mainRadioButtons.size(); i++) {
+                    if (savedAnswer.equals(savedOptions.get(i).getId())) {
+                        mainRadioButtons.get(i).setChecked(true);
                         break;
                     }
                 }
@@ -232,10 +242,14 @@ public class ExaminationQuestionsRecyclerViewAdapter extends
 
             // Boxes are paired with options by index. Boxes beyond the option count get no new
             // listener.
+            ArrayList<String> savedSelections = inputMultiselectAnswers.get(item.getId());
             for (int i = 0; i < mainCheckBoxes.size(); i++) {
                 CheckBox checkBox = mainCheckBoxes.get(i);
+                checkBox.setOnCheckedChangeListener(null);
+                checkBox.setChecked(false);
                 if (i < optionsList.size()) {
                     ExaminationQuestionMultichoiceOptions mOption = optionsList.get(i);
+                    checkBox.setChecked(savedSelections != null && savedSelections.contains(mOption.getId()));
 
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                         String questionId = mOption.getExamination_question_id();
@@ -263,12 +277,13 @@ public class ExaminationQuestionsRecyclerViewAdapter extends
             toggleVisibility(binding.radioButtonsLayout, false);
             toggleVisibility(binding.checkBoxLayout, false);
 
-            String savedAnswer = inputStructuredAnswers.get(item.getQuestion());
-            if (savedAnswer != null) {
-                binding.answerTextField.setText(savedAnswer);
+            if (answerWatcher != null) {
+                binding.answerTextField.removeTextChangedListener(answerWatcher);
             }
+            String savedAnswer = inputStructuredAnswers.get(item.getId());
+            binding.answerTextField.setText(savedAnswer != null ? savedAnswer : "");
 
-            binding.answerTextField.addTextChangedListener(new TextWatcher() {
+            answerWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -283,7 +298,8 @@ public class ExaminationQuestionsRecyclerViewAdapter extends
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            binding.answerTextField.addTextChangedListener(answerWatcher);
         }
 
         private void toggleVisibility(View layout, boolean isVisible) {
