@@ -93,7 +93,7 @@ public class ExaminationRulesFragment extends Fragment implements ButtonClickLis
         examinationController.setOnDataListener(new DataObjectInterface<RetrievedExamination>() {
             @Override
             public void getResponseData(RetrievedExamination data) {
-                if (data != null) {
+                if (data != null && getActivity() != null) {
                     String examinationId = data.getId();
 
                     Bundle bundle = new Bundle();
