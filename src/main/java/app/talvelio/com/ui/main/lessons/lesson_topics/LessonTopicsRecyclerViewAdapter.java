@@ -103,11 +103,21 @@ public class LessonTopicsRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
                     if (topic.getThumbnail() == R.drawable.ic_lock_open) {
                         lessonTopicViewHolder.mLessonTopicCard.setClickable(true);
                         lessonTopicViewHolder.mLessonTopicCard.setFocusable(true);
+                        View.OnClickListener openListener = new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                if (itemClickListener != null && lessonTopicViewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                                    itemClickListener.onItemClick(lessonTopicViewHolder.mLessonId.getText().toString());
+                                }
+                            }
+                        };
+                        lessonTopicViewHolder.mLessonTopicCard.setOnClickListener(openListener);
+                        lessonTopicViewHolder.mLessonTopic.setOnClickListener(openListener);
                     } else {
                         lessonTopicViewHolder.mLessonTopicCard.setClickable(false);
                         lessonTopicViewHolder.mLessonTopicCard.setFocusable(false);
-                        // Locked rows also drop the listeners attached in the holder's
-                        // constructor, so taps on them do nothing.
+                        // Locked rows also drop their click listeners, so taps on them do
+                        // nothing until the row is bound to an unlocked topic again.
                         lessonTopicViewHolder.mLessonTopicCard.setOnClickListener(null);
                         lessonTopicViewHolder.mLessonTopic.setOnClickListener(null);
                     }
