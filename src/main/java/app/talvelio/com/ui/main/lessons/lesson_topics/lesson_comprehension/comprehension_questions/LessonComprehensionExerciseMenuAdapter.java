@@ -38,7 +38,7 @@ public class LessonComprehensionExerciseMenuAdapter extends RecyclerView.Adapter
      * the progress bar's maximum.
      */
     private int countDownStarts = 60000;
-    private int maxTime = 60000;
+    private int maxTime = 60 * 1000 * 10;
 
     /**
      * These static fields are shared by every instance. args must be set before a type-1 row is
@@ -119,16 +119,18 @@ public class LessonComprehensionExerciseMenuAdapter extends RecyclerView.Adapter
 
                     // Calculate max based on maxTime
                     int max = maxTime;
-                    // ProgressBar clamps progress to its max. With a 600,000 ms start and a max of
-                    // 60,000, the bar stays full until less than one minute remains.
+                    // ProgressBar clamps progress to its max, which matches the ten-minute default
+                    // start.
                     int progress = countDownStarts;
 
                     countdownTimerProgressBarViewHolder.mCountdownProgressBar.setMax(max);
                     countdownTimerProgressBarViewHolder.mCountdownProgressBar.setProgress(progress);
 
-                    // Each bind of the timer row creates a new Timer and overwrites this field.
-                    // stopTimer can only cancel the one currently held here.
-                    timer = new Timer();
+                    // Each bind of the timer row cancels the previous Timer before creating a new
+                    // one, so stopTimer can reach the running one.
+                    stopTimer();
+                    final Timer rowTimer = new Timer();
+                    timer = rowTimer;
                     TimerTask timerTask = new TimerTask() {
                         @Override
                         public void run() {
@@ -150,7 +152,7 @@ public class LessonComprehensionExerciseMenuAdapter extends RecyclerView.Adapter
                             } else {
                                 // Cancelling inside the task stops further runs, so completion is
                                 // posted only once per Timer.
-                                timer.cancel();
+                                rowTimer.cancel();
 
                                 if (timerCompleteListener != null) {
                                     // Run on UI thread
@@ -196,6 +198,7 @@ public class LessonComprehensionExerciseMenuAdapter extends RecyclerView.Adapter
                             // Set ComprehensionQuestion(s)
                             if (comprehensionQuestions != null && !comprehensionQuestions.isEmpty()) {
                                 questionsAdapter.updateData(comprehensionQuestions);
+                                ((QuestionsViewHolder) holder).mQuestionsList.setCurrentItem(current_item, false);
 
                                 ((QuestionsViewHolder) holder).mQuestionsList.setVisibility(View.VISIBLE);
                                 ((QuestionsViewHolder) holder).mQuestionsListProgress.setVisibility(View.GONE);
