@@ -23,7 +23,6 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
 
 import app.talvelio.R;
 import app.talvelio.com.data.app_data_models.data_objects.comprehension.ComprehensionQuestion;
@@ -132,8 +131,6 @@ public class LessonComprehensionQuestionsFragment extends Fragment implements Co
                 }
             }
         });
-        StudyDatabase database = Room.databaseBuilder(requireContext(),
-                StudyDatabase.class, "study-database").build();
         lessonTopicDao = database.lessonTopicDao();
         // Set the adapter
         if (view instanceof RecyclerView) {
@@ -160,13 +157,14 @@ public class LessonComprehensionQuestionsFragment extends Fragment implements Co
         String comprehensionTextId = args.getString("comprehension_text_id");
         String lessonTopicId = args.getString("lesson_topic");
 
-        // Submission runs inside this observer, so it happens once for every non-null value this
-        // LiveData emits while the view is alive, not once per click.
+        // Submission runs inside this observer, which detaches on the first non-null value, so
+        // each click submits once.
         LiveData<LessonTopic> lessonTopicLiveData = lessonTopicDao.getLessonTopicById(lessonTopicId);
         lessonTopicLiveData.observe(getViewLifecycleOwner(), new Observer<LessonTopic>() {
             @Override
             public void onChanged(LessonTopic lessonTopic) {
                 if (lessonTopic != null) {
+                    lessonTopicLiveData.removeObserver(this);
                     String topic_title = lessonTopic.getTopic_title();
                     int source_page = args.getInt("source_page");
                     handleComprehensionAssessmentSubmission(lessonTopic, comprehensionTextId, totalScore, topic_title,
@@ -210,6 +208,9 @@ public class LessonComprehensionQuestionsFragment extends Fragment implements Co
                 }
                 // The fragment's own argument bundle is reused, so the result screen also receives
                 // the comprehension text id, lesson topic and source page already in it.
+                if (!isAdded() || getActivity() == null) {
+                    return;
+                }
                 Bundle passable_args = getArguments();
                 passable_args.putFloat("final_score", finalScore);
                 passable_args.putInt("attempted_questions_count", attemptedQuestionsCount);
@@ -231,9 +232,6 @@ public class LessonComprehensionQuestionsFragment extends Fragment implements Co
      * default.
      */
     private void unlockNextLessonTopic(int nextLessonTopicNo) {
-        StudyDatabase database = Room.databaseBuilder(requireContext(),
-                StudyDatabase.class, "study-database").build();
-
         Executors.newSingleThreadExecutor().execute(() -> {
             LessonTopic nextTopic = lessonTopicDao.getLessonTopicByTopicNo(nextLessonTopicNo);
             if (nextTopic != null) {
