@@ -120,7 +120,7 @@ public class LessonsTest {
         toLessonComplete("top-1");
         openComprehensionQuestions("Welcome: a short reading");
 
-        // A tap on the first question's page goes on (a question skipped scores nothing); the
+        // A tap on the first question's page goes on (a question skipped keeps its points); the
         // second is answered right, and the screen moves on by itself (3 s later).
         tap(page(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -130,7 +130,7 @@ public class LessonsTest {
         tap(page(2).findViewById(R.id.showComprehensionResults));
         await(() -> destination() == R.id.lessonComprehensionResultFragment);
         assertEquals("Welcome", text(R.id.topicName));
-        assertEquals("5", text(R.id.userPointsScored));
+        assertEquals("10", text(R.id.userPointsScored));
         assertEquals("10", text(R.id.totalPointsScorable));
         assertEquals("2", text(R.id.numberOfQuestionsAttempted));
         assertFalse(main.findViewById(R.id.congratulationTitle).isShown());

@@ -3,6 +3,8 @@ package app.talvelio.com.ui.main.lessons.lesson_topics.lesson_comprehension.comp
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,6 +86,7 @@ public class LessonComprehensionQuestionsRecyclerViewAdapter extends RecyclerVie
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private final FragmentLessonComprehensionQuestionsBinding binding;
+        private TextWatcher answerTextWatcher;
 
         public ViewHolder(FragmentLessonComprehensionQuestionsBinding binding, ComprehensionQuestionAnswerInputListener listener) {
             super(binding.getRoot());
@@ -106,6 +109,7 @@ public class LessonComprehensionQuestionsRecyclerViewAdapter extends RecyclerVie
         public void bind(ComprehensionQuestion question, int position) {
             // Set question number and text
             binding.questionNumber.setText("Question " + question.getQuestion_number());
+            binding.questionNumber.setVisibility(View.VISIBLE);
             binding.question.setText(question.getQuestion());
 
             // Handle question types
@@ -130,6 +134,7 @@ public class LessonComprehensionQuestionsRecyclerViewAdapter extends RecyclerVie
             toggleVisibility(binding.radioButtonsLayout, true);
             toggleVisibility(binding.checkBoxLayout, false);
             toggleVisibility(binding.structuredQuestionLayout, false);
+            toggleVisibility(binding.submissionPage, false);
 
             List<RadioButton> radioButtons = List.of(
                     binding.radioButtonChoice1, binding.radioButtonChoice2,
@@ -182,7 +187,7 @@ public class LessonComprehensionQuestionsRecyclerViewAdapter extends RecyclerVie
                         // kept.
                         float pointsLost = (float) wrongAttempts * totalPoints / totalOptions;
                         float finalPoints = totalPoints - pointsLost;
-                        questionPointsMap.put(position, finalPoints);
+                        questionPointsMap.put(question.getQuestion_number(), finalPoints);
                         navigateToNextSlide(question);
                     } else {
                         // Every wrong pick counts, including picking the same wrong option again.
@@ -216,9 +221,9 @@ public class LessonComprehensionQuestionsRecyclerViewAdapter extends RecyclerVie
                 checkBox.setChecked(false); // Ensure unchecked
             }
 
-            // Cleared after the reset, because unchecking above can still run listeners attached
-            // by an earlier bind of this recycled holder; they are only replaced further down.
-            multiselectCheckedOptions.clear();
+            // Each bound slide keeps its own list of checked options, so binding a neighbouring
+            // slide does not clear this one's.
+            final ArrayList<String> checkedOptions = new ArrayList<>();
             setOptions(checkBoxes, question.getOptionsList());
 
             List<String> correctSelectOptions = getCorrectOptions(question);
@@ -233,9 +238,9 @@ public class LessonComprehensionQuestionsRecyclerViewAdapter extends RecyclerVie
                     String optionText = checkBox.getText().toString();
 
                     if (isChecked) {
-                        multiselectCheckedOptions.add(optionText);
+                        checkedOptions.add(optionText);
                     } else {
-                        multiselectCheckedOptions.remove(optionText);
+                        checkedOptions.remove(optionText);
                     }
 
                     boolean isCorrectAnswer = false;
@@ -259,14 +264,17 @@ public class LessonComprehensionQuestionsRecyclerViewAdapter extends RecyclerVie
                         // by the option count.
                         float pointsLost = (float) wrongAttempts * totalPoints / totalOptions;
                         float finalPoints = totalPoints - pointsLost;
-                        questionPointsMap.put(position, finalPoints);
+                        questionPointsMap.put(question.getQuestion_number(), finalPoints);
                     } else {
-                        wrongAttemptsMap.put(position, wrongAttempts + 1);
+                        if (isChecked) {
+                            wrongAttemptsMap.put(position, wrongAttempts + 1);
+                        }
                         checkBox.setBackgroundColor(Color.RED);
                         comprehensionQuestionAnswerInputListener.onCheckBoxOptionSelected(question, optionText);
                     }
 
                     // Check if correct selections have been made
+                    multiselectCheckedOptions = checkedOptions;
                     if (isCorrectSelection(correctSelectOptions) && !isNavigating) {
                         navigateToNextSlide(question);
                     }
@@ -356,13 +364,26 @@ public class LessonComprehensionQuestionsRecyclerViewAdapter extends RecyclerVie
             toggleVisibility(binding.submissionPage, false);
 
             // Set listener for input field changes
-            binding.answerTextField.setOnKeyListener((v, keyCode, event) -> {
-                if (comprehensionQuestionAnswerInputListener != null) {
-                    comprehensionQuestionAnswerInputListener.onInputBoxFilled(question, binding.answerTextField.getText().toString());
+            if (answerTextWatcher != null) {
+                binding.answerTextField.removeTextChangedListener(answerTextWatcher);
+            }
+            answerTextWatcher = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
-                // Returning false leaves the key for the text field to handle as usual.
-                return false;
-            });
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (comprehensionQuestionAnswerInputListener != null) {
+                        comprehensionQuestionAnswerInputListener.onInputBoxFilled(question, s.toString());
+                    }
+                }
+            };
+            binding.answerTextField.addTextChangedListener(answerTextWatcher);
         }
 
         public void bindSubmissionLayout() {
@@ -372,7 +393,7 @@ public class LessonComprehensionQuestionsRecyclerViewAdapter extends RecyclerVie
             toggleVisibility(binding.checkBoxLayout, false);
 
             toggleVisibility(binding.submissionPage, true);
-            // The question header is hidden here but not shown again by the other setup methods.
+            // The question header is hidden here and shown again by bind for other questions.
             binding.questionNumber.setVisibility(View.GONE);
 
             // Set listener for the submit button
@@ -398,27 +419,34 @@ public class LessonComprehensionQuestionsRecyclerViewAdapter extends RecyclerVie
             String q2Text = q2.getQuestion();
 
             // Handle null or empty question text cases
+            if ((q1Text == null || q1Text.isEmpty()) && (q2Text == null || q2Text.isEmpty())) return 0;
             if (q1Text == null || q1Text.isEmpty()) return 1; // Place nulls at the end
             if (q2Text == null || q2Text.isEmpty()) return -1; // Place nulls at the end
 
             return Integer.compare(q1.getQuestion_number(), q2.getQuestion_number());
         });
 
+        questionPointsMap.clear();
+        wrongAttemptsMap.clear();
+        for (ComprehensionQuestion question : mValues) {
+            questionPointsMap.put(question.getQuestion_number(), question.getPoints());
+        }
+
         // The whole list may change, so every item is rebound.
         notifyDataSetChanged(); // Notify the adapter about the data change
     }
 
     public int getMaxPoints() {
-        int totalPoints = 0;
+        float totalPoints = 0;
         for (ComprehensionQuestion question : mValues) {
             float points = question.getPoints();
-            // Non-positive points are skipped, and each addition truncates to int, e.g. 2.5 + 2.5
-            // gives 2, then 4.
+            // Non-positive points are skipped. The sum is truncated to int once at the end, so
+            // 2.5 + 2.5 gives 5.
             if (points > 0) {
-                totalPoints = (int) (totalPoints + points);
+                totalPoints += points;
             }
         }
-        return totalPoints;
+        return (int) totalPoints;
     }
     public int getAttemptedQuestionsCount() {
         int nullCount = 0;
