@@ -46,8 +46,8 @@ public class LessonComprehensionTextFragment extends Fragment implements TimerCo
     private Context mContext;
     private Timer timer;
     /**
-     * Countdown length in milliseconds: 10 * 60 * 1000 = 600000, which matches the "10:00" label
-     * set in onCreateView. The timer task lowers it by 100 on every tick.
+     * Countdown length in milliseconds: 10 * 60 * 1000 = 600000, which shows as "10:00" in the
+     * label at the start. The timer task lowers it by 100 on every tick.
      */
     private int countDownStarts = 10*60*1000;
     private FragmentLessonComprehensionTextBinding binding;
@@ -101,10 +101,10 @@ public class LessonComprehensionTextFragment extends Fragment implements TimerCo
         comprehensionLayout = binding.comprehensionLayout;
         Bundle args = getArguments();
 
-        // The label and the bar both start full. The bar's max and progress are in milliseconds,
-        // so the bar drains as the task lowers countDownStarts.
-        countdownTimer.setText("10:00");
-        countDownProgressBar.setMax(countDownStarts);
+        // The label and the bar show the time still remaining. The bar's max is the full length
+        // in milliseconds, so the bar drains as the task lowers countDownStarts.
+        countdownTimer.setText(String.format("%02d:%02d", (countDownStarts / 1000) / 60, (countDownStarts / 1000) % 60));
+        countDownProgressBar.setMax(10*60*1000);
         countDownProgressBar.setProgress(countDownStarts);
 
         // The spinner shows and the text stays hidden until the controller's response arrives.
@@ -142,7 +142,9 @@ public class LessonComprehensionTextFragment extends Fragment implements TimerCo
                     // The timer starts only after the text is shown, so reading time is counted
                     // from display. It ticks every 100 ms with no initial delay, so 6000 ticks
                     // empty 600000 ms.
-                    timer = new Timer();
+                    stopTimer();
+                    final Timer runningTimer = new Timer();
+                    timer = runningTimer;
                     TimerTask countDownTimerTask = new TimerTask() {
                         @Override
                         public void run() {
@@ -168,7 +170,7 @@ public class LessonComprehensionTextFragment extends Fragment implements TimerCo
                             // onTimerComplete to the main thread, because it navigates.
                             if(countDownStarts <= 0)
                             {
-                                timer.cancel();
+                                runningTimer.cancel();
                                 new Handler(Looper.getMainLooper()).post(() -> onTimerComplete());
                             }
                         }
@@ -220,6 +222,12 @@ public class LessonComprehensionTextFragment extends Fragment implements TimerCo
             stopTimer();
         }
     }
+    @Override
+    public void onDestroyView() {
+        stopTimer();
+        super.onDestroyView();
+    }
+
     /**
      * Clearing the field makes any later call do nothing.
      */
