@@ -199,9 +199,13 @@ public class LessonQuizExerciseMenuAdapter extends RecyclerView.Adapter {
                     countdownTimerProgressBarViewHolder.mCountdownProgressBar.setMax(countDownStarts);
                     countdownTimerProgressBarViewHolder.mCountdownProgressBar.setProgress(countDownStarts);
 
-                    // Each bind of a countdown row creates a new Timer in this field. stopTimer
-                    // cancels only the one the field currently holds.
-                    timer = new Timer();
+                    // Each bind of a countdown row cancels the earlier Timer and puts a new one
+                    // in this field, which stopTimer cancels.
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                    Timer currentTimer = new Timer();
+                    timer = currentTimer;
                     TimerTask countDownTimerTask = new TimerTask() {
                         @Override
                         public void run() {
@@ -220,7 +224,7 @@ public class LessonQuizExerciseMenuAdapter extends RecyclerView.Adapter {
                             } else {
                                 // When the count reaches zero, the timer is cancelled and the
                                 // completion callback is posted to the main thread.
-                                timer.cancel();
+                                currentTimer.cancel();
                                 if (timerCompleteListener != null) {
                                     new Handler(Looper.getMainLooper()).post(() -> {
                                         timerCompleteListener.onTimerComplete();
@@ -274,6 +278,19 @@ public class LessonQuizExerciseMenuAdapter extends RecyclerView.Adapter {
         public QuestionsViewHolder(FragmentQuizExerciseMenuBinding binding) {
             super(binding.getRoot());
             mQuestionsList = binding.questionsList;
+            mQuestionsList.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    viewPager2 = mQuestionsList;
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (viewPager2 == mQuestionsList) {
+                        viewPager2 = null;
+                    }
+                }
+            });
         }
     }
 
