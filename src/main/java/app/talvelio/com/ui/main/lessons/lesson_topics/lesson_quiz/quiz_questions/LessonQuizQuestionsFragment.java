@@ -19,7 +19,6 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
 
 import app.talvelio.R;
 import app.talvelio.com.data.app_data_models.data_objects.submissions.LessonQuizSubmissionResponse;
@@ -120,7 +119,7 @@ public class LessonQuizQuestionsFragment extends Fragment implements ButtonClick
         tokenManager = new TokenManager(getContext());
 
         // Initialize DB and DAO instances
-        StudyDatabase db = Room.databaseBuilder(requireContext(), StudyDatabase.class, "study-database").build();
+        StudyDatabase db = StudyDatabase.getDatabase(requireContext());
         lessonTopicDao = db.lessonTopicDao();
 
         // The same key order is used in every mode check in this class: creating the adapter,
@@ -166,10 +165,11 @@ public class LessonQuizQuestionsFragment extends Fragment implements ButtonClick
         args = getArguments(); // Get the bundle arguments
 
         db = StudyDatabase.getDatabase(requireContext());
-        StudyDatabase topicDatabase = Room.databaseBuilder(requireContext(), StudyDatabase.class, "study-database").build();
-        lessonTopicDao = topicDatabase.lessonTopicDao();
+        lessonTopicDao = db.lessonTopicDao();
 
-        executor = Executors.newSingleThreadExecutor();
+        if (executor == null) {
+            executor = Executors.newSingleThreadExecutor();
+        }
 
         UserAuthenticationDao userAuthenticationDao = db.userAuthenticationDao();
         // ViewModelProvider reuses an existing UserAuthenticationViewModel held for this fragment,
@@ -183,10 +183,12 @@ public class LessonQuizQuestionsFragment extends Fragment implements ButtonClick
         }).get(UserAuthenticationViewModel.class);
 
         // activeUserId is filled in from this LiveData callback, so the submission goes out from it.
-        userAuthenticationViewModel.getAuthenticatedUser().observe(getViewLifecycleOwner(), new Observer<UserAuthentication>() {
+        LiveData<UserAuthentication> authenticatedUser = userAuthenticationViewModel.getAuthenticatedUser();
+        authenticatedUser.observe(getViewLifecycleOwner(), new Observer<UserAuthentication>() {
             @Override
             public void onChanged(UserAuthentication user) {
                 if (user != null) {
+                    authenticatedUser.removeObserver(this);
                     activeUserId = user.getId();
                     if (args.containsKey("quiz_stage")) {
                         submitTraditionalQuiz(args.getString("quiz_stage"));
@@ -265,6 +267,7 @@ public class LessonQuizQuestionsFragment extends Fragment implements ButtonClick
                     args.putInt("user_score", response.getPoints());
                     args.putInt("attempted_questions_count", attemptedQuestionsCount);
                     args.putInt("max_points_scorable", maxPoints);
+                    if (getActivity() == null) return;
                     NavController navController = Navigation.findNavController(getActivity(), R.id.nav_host_fragment_content_loveworld_foundation_school_main);
                     navController.navigate(R.id.action_quiz_questions_fragment_to_quiz_results_fragment, args);
                 }
@@ -369,9 +372,6 @@ public class LessonQuizQuestionsFragment extends Fragment implements ButtonClick
      * the row before it was found. Unlocking means setting status to the ic_lock_open drawable id.
      */
     private void unlockNextQuizStageAndLevel(String quizStage) {
-        StudyDatabase db = Room.databaseBuilder(requireContext(), StudyDatabase.class, "study-database")
-                .build();
-
         // This is called from a task already running on the same single-thread executor. The inner
         // task therefore runs after the outer one returns, not nested inside it.
         executor.execute(() -> {
@@ -443,6 +443,7 @@ public class LessonQuizQuestionsFragment extends Fragment implements ButtonClick
                 }
             }
         });
+        executorService.shutdown();
     }
 
 
