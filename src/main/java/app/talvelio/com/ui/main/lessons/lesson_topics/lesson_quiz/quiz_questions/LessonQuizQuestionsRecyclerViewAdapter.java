@@ -49,8 +49,8 @@ public class LessonQuizQuestionsRecyclerViewAdapter extends RecyclerView.Adapter
         // Non-empty questions are ordered by question_number, and items with an empty question
         // text go after them.
         Collections.sort(this.mValues, (q1, q2) -> {
-            if (q1.getQuestion().isEmpty()) return 1;
-            if (q2.getQuestion().isEmpty()) return -1;
+            if (q1.getQuestion() == null || q1.getQuestion().isEmpty()) return (q2.getQuestion() == null || q2.getQuestion().isEmpty()) ? 0 : 1;
+            if (q2.getQuestion() == null || q2.getQuestion().isEmpty()) return -1;
             return Integer.compare(q1.getQuestion_number(), q2.getQuestion_number());
         });
 
@@ -84,6 +84,7 @@ public class LessonQuizQuestionsRecyclerViewAdapter extends RecyclerView.Adapter
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private final FragmentLessonQuizQuestionsBinding binding;
+        private TextWatcher answerWatcher;
 
         public ViewHolder(FragmentLessonQuizQuestionsBinding binding, ButtonClickListener buttonClickListener) {
             super(binding.getRoot());
@@ -129,6 +130,7 @@ public class LessonQuizQuestionsRecyclerViewAdapter extends RecyclerView.Adapter
                 }
             } else {
                 // A missing or empty type shows the submission page.
+                toggleVisibility(binding.questionPages, false);
                 toggleVisibility(binding.submissionPage, true);
             }
         }
@@ -149,6 +151,14 @@ public class LessonQuizQuestionsRecyclerViewAdapter extends RecyclerView.Adapter
             // Button i shows option i, so only the first ten options can be shown or selected.
             setOptions(radioButtons, options);
 
+            binding.multichoiceRadioGroup.setOnCheckedChangeListener(null);
+            binding.multichoiceRadioGroup.clearCheck();
+            for (int i = 0; i < options.size() && i < radioButtons.size(); i++) {
+                String chosen = inputMultichoiceAnswers.get(options.get(i).getQuizQuestionId());
+                if (chosen != null && chosen.equals(options.get(i).getId())) {
+                    binding.multichoiceRadioGroup.check(radioButtons.get(i).getId());
+                }
+            }
             binding.multichoiceRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
                 RadioButton selectedRadioButton = (RadioButton) group.findViewById(checkedId);
                 if (selectedRadioButton != null) {
@@ -182,10 +192,14 @@ public class LessonQuizQuestionsRecyclerViewAdapter extends RecyclerView.Adapter
 
             for (int i = 0; i < checkBoxes.size(); i++) {
                 CheckBox checkBox = checkBoxes.get(i);
+                checkBox.setOnCheckedChangeListener(null);
+                checkBox.setChecked(false);
 
 
                 if (i < options.size()) {
                     MultichoiceQuizOptions option = options.get(i);
+                    ArrayList<String> stored = inputMultiselectAnswers.get(option.getQuizQuestionId());
+                    checkBox.setChecked(stored != null && stored.contains(option.getId()));
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                         // The first tick for a question starts a new list. Unticking removes the
                         // id by equality.
@@ -211,10 +225,11 @@ public class LessonQuizQuestionsRecyclerViewAdapter extends RecyclerView.Adapter
             // Retrieve the existing answer from the map, if available
             String existingAnswer = inputStructuredAnswers.get(question.getId());
 
-            if (existingAnswer != null) {
-                binding.answerTextField.setText(existingAnswer);
+            if (answerWatcher != null) {
+                binding.answerTextField.removeTextChangedListener(answerWatcher);
             }
-            binding.answerTextField.addTextChangedListener(new TextWatcher() {
+            binding.answerTextField.setText(existingAnswer != null ? existingAnswer : "");
+            answerWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -230,7 +245,8 @@ public class LessonQuizQuestionsRecyclerViewAdapter extends RecyclerView.Adapter
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            binding.answerTextField.addTextChangedListener(answerWatcher);
         }
 
         private void toggleVisibility(View view, boolean isVisible) {
@@ -266,7 +282,7 @@ public class LessonQuizQuestionsRecyclerViewAdapter extends RecyclerView.Adapter
             String question2 = q2.getQuestion();
             // Like the constructor's order, but a null question text also counts as empty and
             // sorts last.
-            if (question1 == null || question1.isEmpty()) return 1;
+            if (question1 == null || question1.isEmpty()) return (question2 == null || question2.isEmpty()) ? 0 : 1;
             if (question2 == null || question2.isEmpty()) return -1;
             return Integer.compare(q1.getQuestion_number(), q2.getQuestion_number());
         });
@@ -274,14 +290,14 @@ public class LessonQuizQuestionsRecyclerViewAdapter extends RecyclerView.Adapter
     }
 
     public int getMaxPoints() {
-        int maxPoints = 0;
+        float maxPoints = 0;
         for (QuizQuestion question : mValues) {
             float points = question.getPoints();
-            // The compound += truncates to int at each step, so 2.5 and 2.5 add up to 4, not 5.
+            // Summed as float and truncated to int once at the end, so 2.5 and 2.5 add up to 5.
             // Zero and negative points add nothing.
             maxPoints += (points > 0) ? points : 0; // Add positive points only
         }
-        return maxPoints;
+        return (int) maxPoints;
     }
 
     public int getAttemptedQuestionsCount() {
