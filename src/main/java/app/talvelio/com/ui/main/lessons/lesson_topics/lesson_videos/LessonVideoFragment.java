@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.room.Room;
 
 import app.talvelio.R;
 import app.talvelio.com.database_operations.Daos.LessonVideoDao;
@@ -31,6 +30,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
@@ -65,7 +65,7 @@ public class LessonVideoFragment extends Fragment {
         setupChatRecyclerView();
 
         // Initialize the database and DAO
-        StudyDatabase db = Room.databaseBuilder(requireContext(), StudyDatabase.class, "study-database").build();
+        StudyDatabase db = StudyDatabase.getDatabase(requireContext());
         LessonVideoDao lessonVideoDao = db.lessonVideoDao();
 
         // Initialize ViewModel with the DAO and SavedStateHandle
@@ -265,7 +265,7 @@ public class LessonVideoFragment extends Fragment {
             // Callers assign cachedVideoUri before calling, so a new item is loaded only when the
             // player has none.
             MediaItem mediaItem = MediaItem.fromUri(videoUri);
-            player.setMediaItem(mediaItem);  // Load new video only if URI has changed
+            player.setMediaSource(new DefaultMediaSourceFactory(cacheDataSourceFactory).createMediaSource(mediaItem));  // Load new video only if URI has changed
             this.cachedVideoUri = videoUri;
         }
 
@@ -320,6 +320,7 @@ public class LessonVideoFragment extends Fragment {
         super.onPause();
         if (player != null) {
             // Save the player state in the ViewModel
+            currentVideoPosition = (int) player.getCurrentPosition();
             mViewModel.savePlayerState((int) player.getCurrentPosition(), player.isPlaying());
             player.pause();
         }
@@ -360,7 +361,7 @@ public class LessonVideoFragment extends Fragment {
         super.onDestroyView();
         if (player != null) {
             // State is saved before release; afterwards the player can no longer report position.
-            mViewModel.savePlayerState((int) player.getCurrentPosition(), player.isPlaying());
+            mViewModel.savePlayerState((int) player.getCurrentPosition(), mViewModel.isPlaying());
             player.release();
             // Nulling lets initializePlayer build a fresh player for the next view.
             player = null;
@@ -370,6 +371,7 @@ public class LessonVideoFragment extends Fragment {
 
         // Release the cache when the fragment is destroyed
         CacheUtil.release();
+        binding = null;
     }
 
     /**
