@@ -1,6 +1,8 @@
 package app.talvelio.com.ui.main.lessons.lesson_topics.lesson_videos;
 
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
@@ -47,10 +49,10 @@ public class LessonVideoViewModel extends ViewModel {
                 try {
                     // Test if the URL can be parsed as a valid URI
                     Uri uri = Uri.parse(video.getUrl());
-                    videoLiveData.postValue(video);
                     // The URI is stored only after a row with a non-null URL is found. Until then
                     // getVideoUri returns null.
-                    savedStateHandle.set(KEY_VIDEO_URI, uri.toString());  // Save the video URI to handle state
+                    new Handler(Looper.getMainLooper()).post(() -> savedStateHandle.set(KEY_VIDEO_URI, uri.toString()));  // Save the video URI to handle state
+                    videoLiveData.postValue(video);
                 } catch (Exception e) {
                     Log.e(TAG, "Invalid video URL", e);
                 }
