@@ -109,6 +109,8 @@ public class LessonsTest {
         ((TimerCompleteListener) Session.shown(main)).onTimerComplete();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.lessonCompleteFragment, destination());
+        // Back on lesson complete, its buttons work again.
+        await(() -> main.findViewById(R.id.takeQuizButton).isEnabled());
         main.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.nav_lessons, destination());

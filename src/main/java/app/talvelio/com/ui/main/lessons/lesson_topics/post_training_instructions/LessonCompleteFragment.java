@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.room.Room;
 
 import app.talvelio.R;
 import app.talvelio.com.data.app_data_models.data_objects.comprehension.ShortFoundationSchoolText;
@@ -36,7 +35,7 @@ import app.talvelio.com.ui.main.view_models.UserAuthenticationViewModel;
 import app.talvelio.com.utils.TokenManager;
 import app.talvelio.databinding.FragmentLessonCompleteBinding;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -60,13 +59,15 @@ public class LessonCompleteFragment extends Fragment {
     private UserAuthenticationViewModel userAuthenticationViewModel;
     private LessonTopicViewModel lessonTopicViewModel;
     private TokenManager tokenManager;
-    private Executor executor;
+    private ExecutorService executor;
     /**
      * The "lesson_id" argument. It is the LessonTopicViewModel key, the submitted lesson_topic,
      * and the "lesson_topic" value passed on from the buttons.
      */
     private String lessonAttended;
     private LessonTopic lessonTopic;
+    private boolean attendanceSubmitted;
+    private volatile boolean attendanceAnswered;
 
     public LessonCompleteFragment() {
         // Required empty public constructor
@@ -163,8 +164,7 @@ public class LessonCompleteFragment extends Fragment {
         }).get(UserAuthenticationViewModel.class);
 
         //instantiate ViewModels
-        LessonTopicDao lessonTopicDao = Room.databaseBuilder(requireContext(),
-                StudyDatabase.class, "study-database").build().lessonTopicDao();
+        LessonTopicDao lessonTopicDao = db.lessonTopicDao();
         lessonTopicViewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
             @NonNull
             @Override
@@ -205,7 +205,7 @@ public class LessonCompleteFragment extends Fragment {
                     if(activeUserId == null){
                         return;
                     }
-                    // Every non-null lesson emission with a known user sends another submission.
+                    // The attendance is submitted only once per fragment instance.
                     submitLessonAttendance(lessonAttended, activeUserId);
                 } else {
                     Toast.makeText(getContext(), "Lesson not found", Toast.LENGTH_SHORT).show();
@@ -219,14 +219,14 @@ public class LessonCompleteFragment extends Fragment {
 
     /**
      * Puts the screen into its waiting state and wires the three buttons. The buttons stay
-     * disabled until a non-null attendance response arrives.
+     * disabled until an attendance response arrives.
      */
     private void setupUI() {
         //hide score UI
-        binding.lessonCompleteProgressBar.setVisibility(View.VISIBLE);
-        binding.takeComprehensionButton.setEnabled(false);
-        binding.takeQuizButton.setEnabled(false);
-        binding.repeatLessonButton.setEnabled(false);
+        binding.lessonCompleteProgressBar.setVisibility(attendanceAnswered ? View.GONE : View.VISIBLE);
+        binding.takeComprehensionButton.setEnabled(attendanceAnswered);
+        binding.takeQuizButton.setEnabled(attendanceAnswered);
+        binding.repeatLessonButton.setEnabled(attendanceAnswered);
         binding.scoreTitleText.setVisibility(View.GONE);
         binding.score.setVisibility(View.GONE);
 
@@ -268,14 +268,18 @@ public class LessonCompleteFragment extends Fragment {
     }
 
     private void submitLessonAttendance(String lessonId, String userId) {
+        if (attendanceSubmitted) return;
+        attendanceSubmitted = true;
         LessonAttendanceController lessonAttendanceController = new LessonAttendanceController();
         lessonAttendanceController.setLessonAttendanceListener(new DataSubmissionInterface<LessonAttendanceResponse>() {
             @Override
             public void getResponseData(LessonAttendanceResponse response) {
+                attendanceAnswered = true;
                 // The response can arrive after the fragment has been detached. Without this
                 // check, requireActivity() would throw.
                 if (isAdded() && getActivity() != null) {
                     requireActivity().runOnUiThread(() -> {
+                        if (binding == null) return;
                         // A null response is read as "already attended". The spinner is hidden,
                         // and the score stays hidden.
                         if(response != null) {
@@ -294,6 +298,9 @@ public class LessonCompleteFragment extends Fragment {
                         else {
                             Toast.makeText(getContext(), "You already attended the Lesson.", Toast.LENGTH_SHORT).show();
                             binding.lessonCompleteProgressBar.setVisibility(View.GONE);
+                            binding.takeComprehensionButton.setEnabled(true);
+                            binding.takeQuizButton.setEnabled(true);
+                            binding.repeatLessonButton.setEnabled(true);
                         }
                     });
                 }
@@ -341,6 +348,7 @@ public class LessonCompleteFragment extends Fragment {
         super.onDestroyView();
         // Cleared after super, so the view is no longer referenced once it is destroyed.
         binding = null;
+        executor.shutdown();
 
 
         //removing the enabled back button in the action bar
