@@ -42,7 +42,7 @@ public class QuizExerciseMenuAdapter extends RecyclerView.Adapter{
     private String quiz_stage;
     private String source_page;
     private String lesson_topic;
-    private int countDownStarts = 50000;
+    private volatile int countDownStarts = 50000;
     private TimerCompleteListener timerCompleteListener;
     private Timer timer;
 
@@ -124,7 +124,11 @@ public class QuizExerciseMenuAdapter extends RecyclerView.Adapter{
 
                     // Each bind of a countdown row starts a new Timer, and the field keeps only
                     // the latest one, which is the one stopTimer cancels.
-                    timer = new Timer();
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                    final Timer countDownTimer = new Timer();
+                    timer = countDownTimer;
                     TimerTask countDownTask = new TimerTask() {
                         @Override
                         public void run() {
@@ -134,13 +138,14 @@ public class QuizExerciseMenuAdapter extends RecyclerView.Adapter{
                             // A time of 0 or less completes on the first tick.
                             if (countDownStarts > 0) {
                                 countDownStarts -= 100;
-                                totalTimeInSeconds.set(countDownStarts / 1000);
+                                final int remaining = countDownStarts;
+                                totalTimeInSeconds.set(remaining / 1000);
                                 // Views must not be touched from the Timer thread, so progress and
                                 // text updates are posted to the main looper.
                                 new Handler(Looper.getMainLooper()).post(() -> {
                                     ((CountdownTimerProgressBarViewHolder)holder)
                                             .mCountdownProgressBar
-                                            .setProgress(countDownStarts);
+                                            .setProgress(remaining);
 
                                     updateCountdownText(
                                             totalTimeInSeconds.get(),
@@ -150,7 +155,7 @@ public class QuizExerciseMenuAdapter extends RecyclerView.Adapter{
 
                             } else {
                                 // Cancelling stops further ticks, so completion is reported once.
-                                timer.cancel();
+                                countDownTimer.cancel();
                                 if (timerCompleteListener != null) {
                                     new Handler(Looper.getMainLooper()).post(() -> {
                                         timerCompleteListener.onTimerComplete();
@@ -161,7 +166,7 @@ public class QuizExerciseMenuAdapter extends RecyclerView.Adapter{
                     };
 
                     // The first tick runs immediately, then every 100 ms.
-                    timer.schedule(countDownTask, 0, 100);
+                    countDownTimer.schedule(countDownTask, 0, 100);
 
                     break;
 
