@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,7 +17,6 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
 
 import app.talvelio.R;
 import app.talvelio.com.data.app_data_models.data_objects.submissions.LessonQuizSubmissionResponse;
@@ -115,7 +115,7 @@ public class QuizQuestionsFragment extends Fragment implements ButtonClickListen
         tokenManager = new TokenManager(getContext());
         // This local instance only supplies lessonTopicDao. The db field stays unset until
         // onButtonClick runs.
-        StudyDatabase db = Room.databaseBuilder(requireContext(), StudyDatabase.class, "study-database").build();
+        StudyDatabase db = StudyDatabase.getDatabase(requireContext());
         lessonTopicDao = db.lessonTopicDao();
         // At most one of the two adapters is created per instance. Later null checks rely on that.
         if (getBundle.containsKey("quiz_stage")) {
@@ -158,10 +158,10 @@ public class QuizQuestionsFragment extends Fragment implements ButtonClickListen
         args = getArguments();
 
         db = StudyDatabase.getDatabase(requireContext());
-        StudyDatabase roomDb = Room.databaseBuilder(requireContext(), StudyDatabase.class, "study-database").build();
+        StudyDatabase roomDb = StudyDatabase.getDatabase(requireContext());
         lessonTopicDao = roomDb.lessonTopicDao();
 
-        executor = Executors.newSingleThreadExecutor();
+        if (executor == null) executor = Executors.newSingleThreadExecutor();
         UserAuthenticationDao userAuthenticationDao = db.userAuthenticationDao();
 
         // With this fragment as owner, repeated clicks reuse the same ViewModel. The factory only
@@ -174,10 +174,12 @@ public class QuizQuestionsFragment extends Fragment implements ButtonClickListen
         }).get(UserAuthenticationViewModel.class);
 
         // Observe LiveData for the authenticated user
-        userAuthenticationViewModel.getAuthenticatedUser().observe(getViewLifecycleOwner(), new Observer<UserAuthentication>() {
+        LiveData<UserAuthentication> authenticatedUser = userAuthenticationViewModel.getAuthenticatedUser();
+        authenticatedUser.observe(getViewLifecycleOwner(), new Observer<UserAuthentication>() {
             @Override
             public void onChanged(UserAuthentication user) {
                 if (user != null) {
+                    authenticatedUser.removeObserver(this);
                     // activeUserId is only ever set here, so the submission goes out once it is.
                     activeUserId = user.getId();
                     // The key precedence matches onCreateView, so the submission goes to the
@@ -259,6 +261,7 @@ public class QuizQuestionsFragment extends Fragment implements ButtonClickListen
                     args.putInt("user_score", response.getPoints());
                     args.putInt("attempted_questions_count",attemptedQuestionsCount);
                     args.putInt("max_points_scorable",maxPoints);
+                    if (getActivity() == null) return;
                     Navigation.findNavController(getActivity(), R.id.nav_host_fragment_content_loveworld_foundation_school_main).navigate(R.id.action_quiz_questions_fragment_to_quiz_results_fragment, args);
                 }
             });
@@ -309,10 +312,12 @@ public class QuizQuestionsFragment extends Fragment implements ButtonClickListen
 
                     // The topic title is only available from this LiveData. Navigation waits for
                     // the lookup so the results screen gets "topic_name".
-                    lessonTopicDao.getLessonTopicById(lesson_topic).observe(getViewLifecycleOwner(), new Observer<LessonTopic>() {
+                    LiveData<LessonTopic> lessonTopicLiveData = lessonTopicDao.getLessonTopicById(lesson_topic);
+                    lessonTopicLiveData.observe(getViewLifecycleOwner(), new Observer<LessonTopic>() {
                         @Override
                         public void onChanged(LessonTopic lessonTopic) {
                             if (lessonTopic != null) {
+                                lessonTopicLiveData.removeObserver(this);
                                 String topicTitle = lessonTopic.getTopic_title();
 
                                 System.out.println("Response: " + response.getPoints());
@@ -341,7 +346,7 @@ public class QuizQuestionsFragment extends Fragment implements ButtonClickListen
      * current stage, next stage or level stops the chain quietly.
      */
     private void unlockNextQuizStageAndLevel(String currentQuizStageId) {
-        StudyDatabase db = Room.databaseBuilder(requireContext(), StudyDatabase.class, "study-database").build();
+        StudyDatabase db = StudyDatabase.getDatabase(requireContext());
 
         // This task is submitted from a task already running on the same single-thread executor.
         // It therefore starts only after the calling task returns.
@@ -369,7 +374,7 @@ public class QuizQuestionsFragment extends Fragment implements ButtonClickListen
     private void unlockNextLessonTopic(int nextTopicNo) {
         // The unlock cascades upward in three steps: the topic, then its lesson module, then that
         // module's foundation class. Each step is skipped when its parent lookup returns null.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executor.execute(() -> {
             LessonTopic nextLessonTopic = lessonTopicDao.getLessonTopicByTopicNo(nextTopicNo);
             if (nextLessonTopic != null) {
                 nextLessonTopic.setThumbnail(R.drawable.ic_lock_open); // Unlock the topic
