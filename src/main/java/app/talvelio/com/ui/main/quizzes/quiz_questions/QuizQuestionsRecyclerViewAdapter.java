@@ -52,7 +52,7 @@ public class QuizQuestionsRecyclerViewAdapter extends RecyclerView.Adapter<QuizQ
         Collections.sort(mValues, (o1, o2) -> {
             // Check if either question text is null or empty
             if (o1.getQuestion() == null || o1.getQuestion().isEmpty()) {
-                return 1; // o1 should go after o2 (nulls or empty at the end)
+                return (o2.getQuestion() == null || o2.getQuestion().isEmpty()) ? 0 : 1; // o1 should go after o2 (nulls or empty at the end)
             }
             if (o2.getQuestion() == null || o2.getQuestion().isEmpty()) {
                 return -1; // o2 should go after o1 (nulls or empty at the end)
@@ -85,6 +85,7 @@ public class QuizQuestionsRecyclerViewAdapter extends RecyclerView.Adapter<QuizQ
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         private final FragmentQuizQuestionsBinding binding;
+        private TextWatcher answerWatcher;
 
         public ViewHolder(FragmentQuizQuestionsBinding binding, ButtonClickListener buttonClickListener) {
             super(binding.getRoot());
@@ -158,6 +159,17 @@ public class QuizQuestionsRecyclerViewAdapter extends RecyclerView.Adapter<QuizQ
             List<MultichoiceQuizOptions> quizOptions = question.getOptionsList();
             setOptions(options, quizOptions);
 
+            // Clear the recycled pick, then show this question's saved pick.
+            binding.multichoiceRadioGroup.setOnCheckedChangeListener(null);
+            binding.multichoiceRadioGroup.clearCheck();
+            for (int i = 0; i < options.size() && i < quizOptions.size(); i++) {
+                MultichoiceQuizOptions option = quizOptions.get(i);
+                String savedId = inputMultichoiceAnswers.get(option.getQuizQuestionId());
+                if (savedId != null && savedId.equals(option.getId())) {
+                    options.get(i).setChecked(true);
+                }
+            }
+
             // The button's index in this list is the option index. The bounds check ignores
             // buttons hidden because the question has fewer options.
             binding.multichoiceRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
@@ -199,6 +211,9 @@ public class QuizQuestionsRecyclerViewAdapter extends RecyclerView.Adapter<QuizQ
                 // Only checkboxes backed by an option get a listener.
                 if (finalI < options.size()) {
                     MultichoiceQuizOptions option = options.get(finalI);
+                    checkBox.setOnCheckedChangeListener(null);
+                    ArrayList<String> savedOptions = inputMultiselectAnswers.get(option.getQuizQuestionId());
+                    checkBox.setChecked(savedOptions != null && savedOptions.contains(option.getId()));
                     checkBox.setOnCheckedChangeListener((compoundButton, checked) -> {
                         // A new list is made when the question has no entry yet. The put stores
                         // it, or re-stores the existing list. Unticking removes one matching
@@ -220,14 +235,17 @@ public class QuizQuestionsRecyclerViewAdapter extends RecyclerView.Adapter<QuizQ
             toggleVisibility(binding.radioButtonsLayout, false);
             toggleVisibility(binding.checkBoxLayout, false);
 
-            // Restores text typed earlier when this question is bound again.
-            String existingAnswer = inputStructuredAnswers.get(question.getId());
-            if (existingAnswer != null) {
-                binding.answerTextField.setText(existingAnswer);
+            // Detach the watcher of the question bound before, so it does not receive this text.
+            if (answerWatcher != null) {
+                binding.answerTextField.removeTextChangedListener(answerWatcher);
             }
 
+            // Restores text typed earlier when this question is bound again.
+            String existingAnswer = inputStructuredAnswers.get(question.getId());
+            binding.answerTextField.setText(existingAnswer != null ? existingAnswer : "");
+
             // The map is updated on every text change, so submit always sends the latest text.
-            binding.answerTextField.addTextChangedListener(new TextWatcher() {
+            answerWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -241,7 +259,8 @@ public class QuizQuestionsRecyclerViewAdapter extends RecyclerView.Adapter<QuizQ
                 @Override
                 public void afterTextChanged(Editable editable) {
                 }
-            });
+            };
+            binding.answerTextField.addTextChangedListener(answerWatcher);
         }
 
         private void toggleVisibility(View view, boolean isVisible) {
@@ -279,7 +298,7 @@ public class QuizQuestionsRecyclerViewAdapter extends RecyclerView.Adapter<QuizQ
             String questionText2 = o2.getQuestion();
 
             if (questionText1 == null || questionText1.isEmpty()) {
-                return 1; // o1 should go after o2
+                return (questionText2 == null || questionText2.isEmpty()) ? 0 : 1; // o1 should go after o2
             }
             if (questionText2 == null || questionText2.isEmpty()) {
                 return -1; // o2 should go after o1
@@ -293,18 +312,18 @@ public class QuizQuestionsRecyclerViewAdapter extends RecyclerView.Adapter<QuizQ
     }
 
     /**
-     * Questions with zero or negative points are skipped. The compound assignment truncates to int
-     * after each addition: for points 2.5 and 2.5, the total goes 0 to 2 to 4, not 5.
+     * Questions with zero or negative points are skipped. The sum is kept as a float and truncated
+     * to int once at the end: for points 2.5 and 2.5, the total is 5.
      */
     public int getMaxPoints() {
-        int maxPoints = 0;
+        float maxPoints = 0f;
         for (QuizQuestion question : mValues) {
             float points = question.getPoints();
             if (points > 0.0f) {
                 maxPoints += points;
             }
         }
-        return maxPoints;
+        return (int) maxPoints;
     }
 
 
