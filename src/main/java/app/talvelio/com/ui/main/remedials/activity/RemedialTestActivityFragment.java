@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -57,7 +57,7 @@ public class RemedialTestActivityFragment extends Fragment implements ButtonClic
     private RemedialTestExerciseMenuAdapter exerciseMenuAdapter;
     private UserAuthenticationViewModel userAuthenticationViewModel;
     private StudyDatabase db;
-    private Executor executor;
+    private ExecutorService executor;
     private TokenManager tokenManager;
     private Bundle args;
 
@@ -145,7 +145,9 @@ public class RemedialTestActivityFragment extends Fragment implements ButtonClic
         exerciseMenuAdapter.stopTimer();
 
         db = StudyDatabase.getDatabase(requireContext());
-        executor = Executors.newSingleThreadExecutor();
+        if (executor == null) {
+            executor = Executors.newSingleThreadExecutor();
+        }
         UserAuthenticationDao userAuthenticationDao = db.userAuthenticationDao();
         // The factory runs only the first time. Later clicks get the same ViewModel back because
         // it is scoped to this fragment.
@@ -226,6 +228,7 @@ public class RemedialTestActivityFragment extends Fragment implements ButtonClic
                         // remedial_test_id together with user_score.
                         args.putInt("user_score", data.getPoints());
 
+                        if (getActivity() == null) return;
                         NavController navController = Navigation
                                 .findNavController(getActivity(), R.id.nav_host_fragment_content_loveworld_foundation_school_main);
                         navController.navigate(R.id.action_remedial_test_activity_fragment_to_remedial_test_results_fragment, args);
@@ -263,5 +266,9 @@ public class RemedialTestActivityFragment extends Fragment implements ButtonClic
         if (exerciseMenuAdapter != null) {
             exerciseMenuAdapter.stopTimer();
         }
+        if (executor != null) {
+            executor.shutdown();
+        }
+        executor = null;
     }
 }
