@@ -56,7 +56,7 @@ public class RemedialTestActivityRecyclerViewAdapter extends RecyclerView.Adapte
         // must be non-null here, unlike in updateData.
         Collections.sort(mValues, (item1, item2) -> {
             if (item1.getQuestion().isEmpty()) {
-                return 1;
+                return item2.getQuestion().isEmpty() ? 0 : 1;
             } else if(item2.getQuestion().isEmpty()) {
                 return -1;
             }
@@ -96,7 +96,7 @@ public class RemedialTestActivityRecyclerViewAdapter extends RecyclerView.Adapte
             String question2 = item2.getQuestion();
 
             if (question1 == null || question1.isEmpty()) {
-                return 1;
+                return (question2 == null || question2.isEmpty()) ? 0 : 1;
             } else if (question2 == null || question2.isEmpty()) {
                 return -1;
             }
@@ -108,6 +108,7 @@ public class RemedialTestActivityRecyclerViewAdapter extends RecyclerView.Adapte
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private final FragmentRemedialTestActivityBinding binding;
+        private TextWatcher answerWatcher;
 
         public ViewHolder(FragmentRemedialTestActivityBinding itemBinding, ButtonClickListener buttonClickListener) {
             super(itemBinding.getRoot());
@@ -140,9 +141,9 @@ public class RemedialTestActivityRecyclerViewAdapter extends RecyclerView.Adapte
                         ? remedialTestQuestion.getQuestion()
                         : "");
 
-                // Without a type, only the submission section is shown. questionPages is not
-                // touched here, so it keeps whatever state this recycled holder last had.
+                // Without a type, only the submission section is shown.
                 if(remedialTestQuestion.getQuestion_type() == null || remedialTestQuestion.getQuestion_type().isEmpty()) {
+                    toggleVisibility(binding.questionPages, false);
                     toggleVisibility(binding.submissionPage, true);
                 } else {
 
@@ -190,11 +191,14 @@ public class RemedialTestActivityRecyclerViewAdapter extends RecyclerView.Adapte
             setOptions(radioButtons, remedialTestQuestion.getOptionsList());
 
             // Pre-select if previously answered
-            String previousAnswer = inputMultichoiceAnswers.get(remedialTestQuestion.getQuestion());
+            binding.multichoiceRadioGroup.setOnCheckedChangeListener(null);
+            binding.multichoiceRadioGroup.clearCheck();
+            String previousAnswer = inputMultichoiceAnswers.get(remedialTestQuestion.getId());
             if (previousAnswer != null) {
-                for (RadioButton rb : radioButtons) {
-                    if (rb.getText().toString().equals(previousAnswer)) {
-                        rb.setChecked(true);
+                List<RemedialTestQuestionMultichoiceOption> previousOptions = remedialTestQuestion.getOptionsList();
+                for (int i = 0; i < previousOptions.size() && i < radioButtons.size(); i++) {
+                    if (previousAnswer.equals(previousOptions.get(i).getId())) {
+                        radioButtons.get(i).setChecked(true);
                         break;
                     }
                 }
@@ -247,6 +251,9 @@ public class RemedialTestActivityRecyclerViewAdapter extends RecyclerView.Adapte
             // Set up listeners for each CheckBox
             for (int i = 0; i < checkBoxes.size(); i++) {
                 CheckBox checkBox = checkBoxes.get(i);
+                checkBox.setOnCheckedChangeListener(null);
+                ArrayList<String> savedOptions = inputMultiselectAnswers.get(remedialTestQuestion.getId());
+                checkBox.setChecked(i < options.size() && savedOptions != null && savedOptions.contains(options.get(i).getId()));
                 // Only boxes backed by an option get a new listener. setOptions hides the rest.
                 if (i < options.size()) {
                     RemedialTestQuestionMultichoiceOption option = options.get(i);
@@ -276,13 +283,12 @@ public class RemedialTestActivityRecyclerViewAdapter extends RecyclerView.Adapte
             toggleVisibility(binding.radioButtonsLayout, false);
             toggleVisibility(binding.checkBoxLayout, false);
 
+            binding.answerTextField.removeTextChangedListener(answerWatcher);
             // Pre-fill if previously answered
             String previousStructuredAnswer = inputStructuredAnswers.get(remedialTestQuestion.getId());
-            if (previousStructuredAnswer != null) {
-                binding.answerTextField.setText(previousStructuredAnswer);
-            }
+            binding.answerTextField.setText(previousStructuredAnswer != null ? previousStructuredAnswer : "");
 
-            binding.answerTextField.addTextChangedListener(new TextWatcher() {
+            answerWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     // No action needed
@@ -299,7 +305,8 @@ public class RemedialTestActivityRecyclerViewAdapter extends RecyclerView.Adapte
                 public void afterTextChanged(Editable s) {
                     // No action needed
                 }
-            });
+            };
+            binding.answerTextField.addTextChangedListener(answerWatcher);
         }
 
         private void toggleVisibility(View view, boolean visible) {
