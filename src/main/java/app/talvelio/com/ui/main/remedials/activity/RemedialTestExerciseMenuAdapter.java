@@ -162,7 +162,9 @@ public class RemedialTestExerciseMenuAdapter extends RecyclerView.Adapter {
                             .mCountdownProgressBar.setProgress(countDownStarts);
 
                     // Update the timer every 100 milliseconds
-                    timer = new Timer();
+                    stopTimer();
+                    Timer countdownTimer = new Timer();
+                    timer = countdownTimer;
                     // Runs on a background thread every 100 ms with no initial delay. Each tick
                     // removes 100 ms, so 300000 ms takes 3000 ticks. View changes are posted to
                     // the main thread.
@@ -173,17 +175,18 @@ public class RemedialTestExerciseMenuAdapter extends RecyclerView.Adapter {
                                 countDownStarts -= 100;
                                 // Whole seconds, rounded down: 299900 ms shows 04:59.
                                 int timeLeftInSeconds = countDownStarts / 1000;
+                                int progressLeft = countDownStarts;
 
                                 // Run on UI thread to update progress and text
                                 new Handler(Looper.getMainLooper()).post(()-> {
                                         ((CountdownTimerProgressBarViewHolder)
-                                                holder).mCountdownProgressBar.setProgress(countDownStarts);
+                                                holder).mCountdownProgressBar.setProgress(progressLeft);
                                         updateCountdownText(timeLeftInSeconds,
                                                 (CountdownTimerProgressBarViewHolder) holder);
                                     });
                             } else {
                                 // Timer complete
-                                timer.cancel();
+                                countdownTimer.cancel();
 
                                 // Optionally notify a listener or callback when the timer ends
                                 if (timerCompleteListener != null) {
