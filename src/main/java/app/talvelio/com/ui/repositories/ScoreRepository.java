@@ -13,14 +13,14 @@ public class ScoreRepository {
         this.scoreDao = scoreDao;
     }
     public void insert(ScoreEntity scoreEntity) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        StudyDatabase.databaseWriteExecutor.execute(() -> {
             scoreDao.insertScore(scoreEntity);
         });
     }
 
     public void insertScores(List<ScoreEntity> scoreEntities) {
-        // Runs on the shared database write executor, unlike insert(), which starts its own
-        // single-thread executor each call; neither tells the caller when the write finishes.
+        // Runs on the shared database write executor, as insert() does;
+        // neither tells the caller when the write finishes.
         StudyDatabase.databaseWriteExecutor.execute(() -> scoreDao.insertAll(scoreEntities));
     }
 }
