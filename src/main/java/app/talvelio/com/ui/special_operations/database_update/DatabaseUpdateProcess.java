@@ -187,7 +187,7 @@ public class DatabaseUpdateProcess {
             });
 
         } catch (Exception e){
-            databaseInitialUpdate.databaseUpdateViewModel.databaseUpdateResult.setValue(new DatabaseUpdateResult(new DatabaseUpdateError("Error: could not connect to the server -> " + e.getLocalizedMessage())));
+            databaseInitialUpdate.databaseUpdateViewModel.databaseUpdateResult.postValue(new DatabaseUpdateResult(new DatabaseUpdateError("Error: could not connect to the server -> " + e.getLocalizedMessage())));
         }
     }
 
