@@ -39,6 +39,7 @@ public class TokenManager {
     }
 
     public void saveEncryptedToken(String token, String expiration) {
+        if (encryptedSharedPreferences == null) return;
         encryptedSharedPreferences.edit()
                 .putString(ACCESS_TOKEN, token)
                 .putString(ACCESS_TOKEN_EXPIRATION, expiration)
@@ -46,6 +47,7 @@ public class TokenManager {
     }
 
     public void saveRefreshToken(String token, String expiration) {
+        if (encryptedSharedPreferences == null) return;
         encryptedSharedPreferences.edit()
                 .putString(REFRESH_TOKEN, token)
                 .putString(REFRESH_TOKEN_EXPIRATION, expiration)
@@ -54,10 +56,12 @@ public class TokenManager {
 
     // The access token, or null when none is stored.
     public String getDecryptedToken() {
+        if (encryptedSharedPreferences == null) return null;
         return encryptedSharedPreferences.getString(ACCESS_TOKEN, null);
     }
 
     public void clearTokens() {
+        if (encryptedSharedPreferences == null) return;
         encryptedSharedPreferences.edit()
                 .remove(ACCESS_TOKEN)
                 .remove(ACCESS_TOKEN_EXPIRATION)
