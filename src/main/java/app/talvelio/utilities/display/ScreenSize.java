@@ -13,6 +13,6 @@ public class ScreenSize {
      * One column per 180 dp of width: 1 on a 320 dp phone, 4 on a 720 dp tablet.
      */
     public static int getQuizzesColumnCount(Context context) {
-        return context.getResources().getConfiguration().screenWidthDp / QUIZ_COLUMN_WIDTH_DP;
+        return Math.max(1, context.getResources().getConfiguration().screenWidthDp / QUIZ_COLUMN_WIDTH_DP);
     }
 }
