@@ -39,6 +39,12 @@ public final class ComprehensionQuestionsData {
                 // the order of data.
                 final List<ComprehensionQuestion> result = new ArrayList<>();
 
+                if (data.isEmpty()){
+                    result.add(new ComprehensionQuestion(""));
+                    listener.onDataReady(result);
+                    return;
+                }
+
                 for (RetrievedComprehensionQuestion dataItem: data){
 
                     // Each question gets its own list, captured only by that question's callback.
@@ -79,9 +85,8 @@ public final class ComprehensionQuestionsData {
                             result.add(comprehensionQuestion);
                             // Fires once there is one entry per question. With 3 questions, the
                             // third callback brings the size to 3 and the blank entry brings it to
-                            // 4, so no later callback can match again. If data is empty, no
-                            // callback runs and listener is never called. The same happens if any
-                            // single option callback never runs.
+                            // 4, so no later callback can match again. If any single option
+                            // callback never runs, listener is never called.
                             if (result.size() == data.size()){
                                 result.add(new ComprehensionQuestion(""));
                                 listener.onDataReady(result);

@@ -46,6 +46,13 @@ public final class QuizQuestionsData {
                 // This list is shared by all option callbacks of this response. Each callback
                 // appends exactly one question.
                 final List<QuizQuestion> quizQuestionsList = new ArrayList<>();
+
+                if (retrievedQuizQuestionList.isEmpty()){
+                    quizQuestionsList.add(new QuizQuestion(""));
+                    listener.onDataReady(quizQuestionsList);
+                    return;
+                }
+
                 for (final RetrievedQuizQuestion retrievedQuizQuestion : retrievedQuizQuestionList) {
                     // Each question gets its own options list, captured by its own callback, so
                     // options of different questions never mix.
@@ -84,8 +91,8 @@ public final class QuizQuestionsData {
 
                             // The list is complete once one question has been added per retrieved
                             // question: with 5 retrieved, the fifth callback delivers. The marker
-                            // is added after this check, so it is never counted. With an empty
-                            // response no callback runs, and the listener is never called.
+                            // is added after this check, so it is never counted. An empty
+                            // response gets only the marker, before any option request.
                             if (quizQuestionsList.size() == retrievedQuizQuestionList.size()) {
                                 //all the values are added
                                 //new QuizQuestion("") is the ui indicator that this menu item is the button
@@ -123,6 +130,13 @@ public final class QuizQuestionsData {
                 // Shared by all option callbacks of this response. Each callback appends exactly
                 // one question.
                 final List<QuizQuestion> quizQuestionsList = new ArrayList<>();
+
+                if (retrievedQuizQuestionList.isEmpty()){
+                    quizQuestionsList.add(new QuizQuestion(""));
+                    listener.onDataReady(quizQuestionsList);
+                    return;
+                }
+
                 for (final RetrievedQuizQuestion retrievedQuizQuestion : retrievedQuizQuestionList) {
                     // A separate options list per question, so options of different questions
                     // never mix.
@@ -158,7 +172,7 @@ public final class QuizQuestionsData {
                             quizQuestionsList.add(quizQuestion);
 
                             // Delivers once the count matches the retrieved count, then appends
-                            // the button marker. An empty response never reaches this.
+                            // the button marker. An empty response is delivered before this.
                             if (quizQuestionsList.size() == retrievedQuizQuestionList.size()) {
                                 //all the values are added
                                 //new QuizQuestion("") is the ui indicator that this menu item is the button

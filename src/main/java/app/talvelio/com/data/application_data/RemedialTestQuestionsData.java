@@ -22,8 +22,7 @@ public final class RemedialTestQuestionsData {
 
     /**
      * The listener fires at most once, and only after the option response for every question has
-     * arrived. If the server returns no questions, or any option request never answers, the
-     * listener is never called.
+     * arrived. If any option request never answers, the listener is never called.
      */
     public static void getData(Context context, String remedial_test_id, DataReadyListener listener){
         TokenManager tokenManager = new TokenManager(context);
@@ -36,6 +35,12 @@ public final class RemedialTestQuestionsData {
                 // All option callbacks below share this list. Questions are appended in the order
                 // their option responses arrive, which may differ from the server order.
                 List<RemedialTestQuestion> remedial_test_questions_list = new ArrayList<>();
+
+                if (retrieved_remedial_test_questions_list.isEmpty()){
+                    remedial_test_questions_list.add(new RemedialTestQuestion(""));
+                    listener.onDataReady(remedial_test_questions_list);
+                    return;
+                }
 
                 for (RetrievedRemedialTestQuestion retrieved_remedial_test_question : retrieved_remedial_test_questions_list){
                     // Each question gets a fresh option list, captured only by its own callback.
