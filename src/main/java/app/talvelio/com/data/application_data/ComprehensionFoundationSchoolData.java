@@ -43,19 +43,19 @@ public final class ComprehensionFoundationSchoolData {
         comprehensionMenuItems.add(foundationClassHeader);
 
         //data
-        FoundationClassDao lessonDatabaseDao = studyDatabase.foundationClassDao();
+        FoundationClassDao foundationClassDao = studyDatabase.foundationClassDao();
 
-        List<FoundationClass> comprehension_customstrings = lessonDatabaseDao.getAllFoundationClasses();
+        List<FoundationClass> foundationClasses = foundationClassDao.getAllFoundationClasses();
         studyDatabase.close();
-        for (FoundationClass comprehension_customstring: comprehension_customstrings){
+        for (FoundationClass foundationClass: foundationClasses){
             FoundationClassMenuItem foundationClassMenuItem = new FoundationClassMenuItem();
             // Menu ids are strings, so the numeric entity id is converted here.
-            foundationClassMenuItem.setId(String.valueOf(comprehension_customstring.getId()));
-            foundationClassMenuItem.setFoundation_menu_title(comprehension_customstring.getClass_title());
-            foundationClassMenuItem.setFoundation_class_name(comprehension_customstring.getClass_name());
+            foundationClassMenuItem.setId(String.valueOf(foundationClass.getId()));
+            foundationClassMenuItem.setFoundation_menu_title(foundationClass.getClass_title());
+            foundationClassMenuItem.setFoundation_class_name(foundationClass.getClass_name());
             // Class rows use display type 2, the banner uses 1 and the header uses 0.
             foundationClassMenuItem.setMenu_display_type(2);
-            foundationClassMenuItem.setThumbnail(comprehension_customstring.getThumbnail());
+            foundationClassMenuItem.setThumbnail(foundationClass.getThumbnail());
 
             comprehensionMenuItems.add(foundationClassMenuItem);
         }
