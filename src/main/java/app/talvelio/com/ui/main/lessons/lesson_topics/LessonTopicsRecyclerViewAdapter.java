@@ -103,16 +103,8 @@ public class LessonTopicsRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
                     if (topic.getThumbnail() == R.drawable.ic_lock_open) {
                         lessonTopicViewHolder.mLessonTopicCard.setClickable(true);
                         lessonTopicViewHolder.mLessonTopicCard.setFocusable(true);
-                        View.OnClickListener openListener = new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-                                if (itemClickListener != null && lessonTopicViewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
-                                    itemClickListener.onItemClick(lessonTopicViewHolder.mLessonId.getText().toString());
-                                }
-                            }
-                        };
-                        lessonTopicViewHolder.mLessonTopicCard.setOnClickListener(openListener);
-                        lessonTopicViewHolder.mLessonTopic.setOnClickListener(openListener);
+                        lessonTopicViewHolder.mLessonTopicCard.setOnClickListener(lessonTopicViewHolder.openListener);
+                        lessonTopicViewHolder.mLessonTopic.setOnClickListener(lessonTopicViewHolder.openListener);
                     } else {
                         lessonTopicViewHolder.mLessonTopicCard.setClickable(false);
                         lessonTopicViewHolder.mLessonTopicCard.setFocusable(false);
@@ -180,6 +172,7 @@ public class LessonTopicsRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
         public final TextView mLessonId;
         public final ImageView mStatusIcon;
         public final CardView mLessonTopicCard;
+        public final View.OnClickListener openListener;
 
         public LessonTopicViewHolder(FragmentLessonTopicsBinding binding, ItemClickListener itemClickListener) {
             super(binding.getRoot());
@@ -189,7 +182,8 @@ public class LessonTopicsRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
             this.mStatusIcon = binding.statusIcon;
             this.mLessonTopicCard = binding.lessonTopicCard;
 
-            mLessonTopicCard.setOnClickListener(new View.OnClickListener() {
+            // Kept in a field, so that bind can attach it again to a row that was locked before.
+            openListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // NO_POSITION means the row is not bound to an adapter position, for example
@@ -198,16 +192,9 @@ public class LessonTopicsRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
                         itemClickListener.onItemClick(binding.lessonId.getText().toString());
                     }
                 }
-            });
-
-            mLessonTopic.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    if (itemClickListener != null && getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
-                        itemClickListener.onItemClick(binding.lessonId.getText().toString());
-                    }
-                }
-            });
+            };
+            mLessonTopicCard.setOnClickListener(openListener);
+            mLessonTopic.setOnClickListener(openListener);
         }
 
         @Override
