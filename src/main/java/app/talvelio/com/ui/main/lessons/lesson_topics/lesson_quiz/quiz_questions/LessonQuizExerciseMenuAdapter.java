@@ -53,11 +53,6 @@ public class LessonQuizExerciseMenuAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * Static, so it holds the most recently bound pager across all adapter instances.
-     */
-    public static ViewPager2 viewPager2;
-
-    /**
      * Constructor for loading questions by quiz stage. source_page and lesson_topic stay null,
      * which selects the stage-based load in onBindViewHolder.
      */
@@ -145,7 +140,7 @@ public class LessonQuizExerciseMenuAdapter extends RecyclerView.Adapter {
                     ArrayList<QuizQuestion> questions = new ArrayList<>();
                     LessonQuizQuestionsRecyclerViewAdapter questionsRecyclerViewAdapter = new LessonQuizQuestionsRecyclerViewAdapter(questions, buttonClickListener);
 
-                    viewPager2 = ((QuestionsViewHolder) holder).mQuestionsList;
+                    ViewPager2 viewPager2 = ((QuestionsViewHolder) holder).mQuestionsList;
                     viewPager2.setAdapter(questionsRecyclerViewAdapter);
                     viewPager2.setClipToPadding(false);
                     viewPager2.setClipChildren(false);
@@ -278,19 +273,6 @@ public class LessonQuizExerciseMenuAdapter extends RecyclerView.Adapter {
         public QuestionsViewHolder(FragmentQuizExerciseMenuBinding binding) {
             super(binding.getRoot());
             mQuestionsList = binding.questionsList;
-            mQuestionsList.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-                    viewPager2 = mQuestionsList;
-                }
-
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                    if (viewPager2 == mQuestionsList) {
-                        viewPager2 = null;
-                    }
-                }
-            });
         }
     }
 
