@@ -284,24 +284,21 @@ public class LessonCompleteFragment extends Fragment {
                         // and the score stays hidden.
                         if(response != null) {
                             //showing and saving the lesson attendance points
-                            binding.lessonCompleteProgressBar.setVisibility(View.GONE);
                             binding.scoreTitleText.setVisibility(View.VISIBLE);
                             binding.score.setVisibility(View.VISIBLE);
                             binding.score.setText(String.valueOf(response.getPoints()));
-                            binding.takeComprehensionButton.setEnabled(true);
-                            binding.takeQuizButton.setEnabled(true);
-                            binding.repeatLessonButton.setEnabled(true);
                             // The id and points stored here come from the server response, not
                             // from the 100 that was sent.
                             saveScoreToDatabase(response.getId(), lessonId, response.getPoints(), "lesson_attendance");
                         }
                         else {
                             Toast.makeText(getContext(), "You already attended the Lesson.", Toast.LENGTH_SHORT).show();
-                            binding.lessonCompleteProgressBar.setVisibility(View.GONE);
-                            binding.takeComprehensionButton.setEnabled(true);
-                            binding.takeQuizButton.setEnabled(true);
-                            binding.repeatLessonButton.setEnabled(true);
                         }
+                        // Either answer ends the wait.
+                        binding.lessonCompleteProgressBar.setVisibility(View.GONE);
+                        binding.takeComprehensionButton.setEnabled(true);
+                        binding.takeQuizButton.setEnabled(true);
+                        binding.repeatLessonButton.setEnabled(true);
                     });
                 }
             }
