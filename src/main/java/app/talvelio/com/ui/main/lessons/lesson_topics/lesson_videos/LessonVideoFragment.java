@@ -321,7 +321,7 @@ public class LessonVideoFragment extends Fragment {
         if (player != null) {
             // Save the player state in the ViewModel
             currentVideoPosition = (int) player.getCurrentPosition();
-            mViewModel.savePlayerState((int) player.getCurrentPosition(), player.isPlaying());
+            mViewModel.savePlayerState(currentVideoPosition, player.isPlaying());
             player.pause();
         }
     }
