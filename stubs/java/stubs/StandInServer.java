@@ -41,7 +41,7 @@ public class StandInServer {
     private static final Gson GSON = new Gson();
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    private final HttpServer server;
+    private HttpServer server;
     private final JsonObject seed;
 
     private final Map<String, JsonObject> usersByEmail = new HashMap<>();
@@ -63,11 +63,17 @@ public class StandInServer {
             for (JsonElement r : u.getAsJsonArray("referrals")) {
                 addReferral(user, r.getAsJsonObject(), r.getAsJsonObject().get("status").getAsString());
             }
-            for (JsonElement p : u.getAsJsonArray("referral_points_scores")) {
-                JsonObject points = p.getAsJsonObject();
-                userScores(user, "referral_points_scores").put(points.get("id").getAsString(), points);
+            for (String list : new String[]{"referral_points_scores", "resource_study_scores"}) {
+                for (JsonElement p : u.getAsJsonArray(list)) {
+                    JsonObject points = p.getAsJsonObject();
+                    userScores(user, list).put(points.get("id").getAsString(), points);
+                }
             }
         }
+        listen(port);
+    }
+
+    private void listen(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -89,6 +95,11 @@ public class StandInServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Listens again on the port it had before stop(), with its accounts, tokens and scores. */
+    public void resume() throws IOException {
+        listen(server.getAddress().getPort());
     }
 
     /** The OTP last logged for this e-mail address (there is no mail here), or null. */

@@ -23,6 +23,7 @@ public final class StandIn {
     private static StandInServer server;
     private static int port;
     private static Application app;
+    private static boolean paused;
 
     private StandIn() {
     }
@@ -35,6 +36,9 @@ public final class StandIn {
             clear(StudyDatabase.class, "INSTANCE");
             clear(LoginRepository.class, "instance");
             clear(RegistrationRepository.class, "instance");
+        }
+        if (paused) {
+            resume();
         }
         if (server == null) {
             try {
@@ -52,6 +56,22 @@ public final class StandIn {
         port = server.port();
         server.stop();
         server = null;
+    }
+
+    /** The server stops answering, as one out of reach, until resume() or the next start(); its
+     * accounts, tokens and scores stay. */
+    public static synchronized void pause() {
+        server.stop();
+        paused = true;
+    }
+
+    public static synchronized void resume() {
+        try {
+            server.resume();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("stand-in server did not resume", e);
+        }
+        paused = false;
     }
 
     private static void clear(Class<?> owner, String field) {

@@ -18,12 +18,15 @@ public final class ComprehensionQuestionsData {
 
     public interface DataReadyListener {
         void onDataReady(List<ComprehensionQuestion> result);
+
+        void onDataError(String errorMessage);
     }
 
     /**
      * Loads the questions for one text, then fetches the options for each question. The list is
      * handed to listener only after every question has received its options, and it ends with one
-     * blank ComprehensionQuestion("") entry.
+     * blank ComprehensionQuestion("") entry. When the questions or any question's options can't be
+     * had, listener gets onDataError instead.
      */
     public static void getData(Context context, String shortFoundationTextID, final DataReadyListener listener) {
 
@@ -38,6 +41,11 @@ public final class ComprehensionQuestionsData {
                 // Entries are added in the order the option callbacks run, which need not match
                 // the order of data.
                 final List<ComprehensionQuestion> result = new ArrayList<>();
+
+                if (data == null){
+                    listener.onDataError("The questions could not be loaded");
+                    return;
+                }
 
                 if (data.isEmpty()){
                     result.add(new ComprehensionQuestion(""));
@@ -55,6 +63,11 @@ public final class ComprehensionQuestionsData {
                     comprehensionQuestionMultichoiceOptionController.setOnDataListener(new DataInterface<RetrievedComprehensionQuestionMultichoiceOption>() {
                         @Override
                         public void getResponseData(List<RetrievedComprehensionQuestionMultichoiceOption> data2) {
+
+                            if (data2 == null) {
+                                listener.onDataError("The options could not be loaded");
+                                return;
+                            }
 
                             for (RetrievedComprehensionQuestionMultichoiceOption data2Item : data2) {
                                 // The option's question id is taken from the enclosing question,
@@ -85,8 +98,7 @@ public final class ComprehensionQuestionsData {
                             result.add(comprehensionQuestion);
                             // Fires once there is one entry per question. With 3 questions, the
                             // third callback brings the size to 3 and the blank entry brings it to
-                            // 4, so no later callback can match again. If any single option
-                            // callback never runs, listener is never called.
+                            // 4, so no later callback can match again.
                             if (result.size() == data.size()){
                                 result.add(new ComprehensionQuestion(""));
                                 listener.onDataReady(result);

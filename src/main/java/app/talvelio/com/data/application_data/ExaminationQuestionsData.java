@@ -18,12 +18,15 @@ public final class ExaminationQuestionsData {
 
     public interface DataReadyListener {
         void onDataReady(List<ExaminationQuestion> result);
+
+        void onDataError(Exception exception);
     }
 
     /**
      * Loads the questions for one examination, then fetches the options for each question. The
      * list is handed to listener only after every question has received its options, and it ends
-     * with one blank ExaminationQuestion("") entry.
+     * with one blank ExaminationQuestion("") entry. When the questions or any question's options
+     * can't be had, listener gets onDataError instead.
      */
     public static void getData(Context context, String examinationID, final ExaminationQuestionsData.DataReadyListener listener) {
 
@@ -38,6 +41,11 @@ public final class ExaminationQuestionsData {
                 // Entries are added in the order the option callbacks run, which need not match
                 // the order of data.
                 final List<ExaminationQuestion> result = new ArrayList<>();
+
+                if (data == null){
+                    listener.onDataError(new Exception("The questions could not be loaded"));
+                    return;
+                }
 
                 if (data.isEmpty()){
                     result.add(new ExaminationQuestion(""));
@@ -54,6 +62,11 @@ public final class ExaminationQuestionsData {
                     examinationQuestionMultichoiceOptionController.setOnDataListener(new DataInterface<RetrievedExaminationQuestionMultichoiceOption>() {
                         @Override
                         public void getResponseData(List<RetrievedExaminationQuestionMultichoiceOption> data2) {
+
+                            if (data2 == null) {
+                                listener.onDataError(new Exception("The options could not be loaded"));
+                                return;
+                            }
 
                             for (RetrievedExaminationQuestionMultichoiceOption data2Item : data2) {
                                 // The option's question id is taken from the enclosing question,
@@ -88,8 +101,7 @@ public final class ExaminationQuestionsData {
                             result.add(examinationQuestion);
                             // Fires once there is one entry per question. With 5 questions, the
                             // fifth callback brings the size to 5 and the blank entry brings it to
-                            // 6, so no later callback can fire again. If any option callback
-                            // never runs, listener is never called.
+                            // 6, so no later callback can fire again.
                             if (result.size() == data.size()){
                                 result.add(new ExaminationQuestion(""));
                                 listener.onDataReady(result);

@@ -45,6 +45,9 @@ public class AccountsTest {
         assertNotNull(new TokenManager(login).getDecryptedToken());
         await(() -> queryInt("SELECT COUNT(*) FROM user_authentication WHERE email_address = 'learner@example.com'") == 1);
         assertEquals(20, awaitInt("SELECT SUM(score) FROM scores WHERE category = 'referrals'"));
+        // A resource-study score is stored under its own source, not with the reference books.
+        assertEquals(6, awaitInt("SELECT SUM(score) FROM scores WHERE category = 'resource_study'"));
+        assertEquals(0, (int) queryInt("SELECT COUNT(*) FROM scores WHERE category = 'references'"));
     }
 
     @Test
@@ -107,11 +110,19 @@ public class AccountsTest {
         FoundationSchoolRegistration form = Robolectric.buildActivity(FoundationSchoolRegistration.class,
                 Session.awaitStarted(login, FoundationSchoolRegistration.class)).setup().get();
         String[][] fields = {{"firstName", "Dan"}, {"lastName", "Newman"}, {"emailAddress", "dan@example.com"},
-                {"telephoneNumber", "0800000009"}, {"dateOfBirth", "01021990"}, {"registrationCode", "FS-2024"},
+                {"telephoneNumber", "0800000009"}, {"registrationCode", "FS-2024"},
                 {"password1", "dan-pass-1"}, {"password2", "dan-pass-1"}};
         for (String[] f : fields) {
             ((EditText) form.findViewById(form.getResources().getIdentifier(f[0], "id", form.getPackageName()))).setText(f[1]);
         }
+        // The date of birth comes last, so the form is checked again on it; a backspace over the
+        // day's slash takes the digit before it.
+        EditText date = form.findViewById(R.id.dateOfBirth);
+        date.setText("01");
+        assertEquals("01/", date.getText().toString());
+        date.getText().delete(2, 3);
+        assertEquals("0", date.getText().toString());
+        date.setText("01021990");
         form.findViewById(R.id.maleRadio).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.findViewById(R.id.registerButton).isEnabled());

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -26,6 +27,7 @@ import java.util.function.Predicate;
 import app.talvelio.R;
 import app.talvelio.com.ui.listeners.TimerCompleteListener;
 import app.talvelio.testing.Session;
+import app.talvelio.testing.StandIn;
 
 /**
  * Examinations and remedial tests, two sections built the same way: the section's points, time
@@ -68,6 +70,15 @@ public class ExaminationsAndRemedialsTest {
         tap(classCard("fc-3"));
         awaitDestination(R.id.nav_remedials);
 
+        // Back before the server has answered "begin": the answer finds the screen gone.
+        tap(classCard("fc-1"));
+        awaitDestination(R.id.remedialTestInstructionsFragment);
+        await(v -> v.getId() == R.id.beginRemedialTestButton).performClick();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        awaitDestination(R.id.nav_remedials);
+        Thread.sleep(500);
+        awaitDestination(R.id.nav_remedials);
+
         beginRemedialTest();
         runOutOfTime();
         awaitDestination(R.id.nav_remedials);
@@ -101,10 +112,15 @@ public class ExaminationsAndRemedialsTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment()).onTimerComplete();
     }
 
+    /** The first submission finds the server out of reach: the user is told, and submits again. */
     private void answerFirstQuestionAndSubmit(int submitId) throws InterruptedException {
         ViewPager2 pages = (ViewPager2) await(v -> v instanceof ViewPager2 && v.isShown());
         await(v -> v instanceof RadioButton && v.isShown() && RIGHT_FIRST_ANSWERS.contains(text(v))).performClick();
         pages.setCurrentItem(pages.getAdapter().getItemCount() - 1, false);
+        StandIn.pause();
+        await(v -> v.getId() == submitId && v.isShown()).performClick();
+        await(v -> "Submission failed. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.resume();
         await(v -> v.getId() == submitId && v.isShown()).performClick();
     }
 

@@ -44,8 +44,8 @@ public class ComprehensionQuestionController {
 
         Call<List<RetrievedComprehensionQuestion>> myCall = service.getComprehensionQuestions(token, comprehensionId);
 
-        // The listener hears only about 2xx responses; other statuses are printed, and network
-        // failures only log a stack trace, so the caller gets no callback.
+        // Other statuses than 2xx are printed, and network failures log a stack trace; both reach
+        // the listener as null.
         myCall.enqueue(new Callback<List<RetrievedComprehensionQuestion>>() {
             @Override
             public void onResponse(Call<List<RetrievedComprehensionQuestion>> call,
@@ -58,6 +58,7 @@ public class ComprehensionQuestionController {
                     mListener.getResponseData(questions);
                 } else {
                     System.out.println(response.errorBody());
+                    mListener.getResponseData(null);
                 }
             }
 
@@ -65,6 +66,7 @@ public class ComprehensionQuestionController {
             public void onFailure(Call<List<RetrievedComprehensionQuestion>> call, Throwable throwable) {
 
                 throwable.printStackTrace();
+                mListener.getResponseData(null);
             }
         });
     }

@@ -54,8 +54,8 @@ public class ComprehensionQuestionMultichoiceOptionController implements Callbac
     public void onResponse(Call<List<RetrievedComprehensionQuestionMultichoiceOption>> call,
                            Response<List<RetrievedComprehensionQuestionMultichoiceOption>> response) {
 
-        // Only 2xx responses reach the listener; other statuses are printed and onFailure does
-        // nothing, so the caller then gets no callback.
+        // 2xx responses reach the listener with their list; other statuses are printed, and they
+        // and network failures reach it as null.
         if (response.isSuccessful()) {
             // Can be null even on success and is forwarded unchanged.
             List<RetrievedComprehensionQuestionMultichoiceOption> options = response.body();
@@ -63,11 +63,13 @@ public class ComprehensionQuestionMultichoiceOptionController implements Callbac
 
         } else {
             System.out.println(response.errorBody());
+            mListener.getResponseData(null);
         }
     }
 
     @Override
     public void onFailure(Call<List<RetrievedComprehensionQuestionMultichoiceOption>> call, Throwable t) {
-
+        t.printStackTrace();
+        mListener.getResponseData(null);
     }
 }

@@ -45,20 +45,21 @@ public class ExaminationQuestionController
                 if(response.isSuccessful()){
 
                     List<RetrievedExaminationQuestion> retrievedExaminations = response.body();
-                    // A 2xx reply with no content, such as 204, passes null. Non-2xx replies never
-                    // reach the listener.
+                    // A 2xx reply with no content, such as 204, passes null, as non-2xx replies
+                    // do.
                     mListener.getResponseData(retrievedExaminations);
 
                 }else{
                     System.out.println(response.errorBody());
+                    mListener.getResponseData(null);
                 }
             }
 
             @Override
             public void onFailure(Call<List<RetrievedExaminationQuestion>> call, Throwable t) {
-                // Network and conversion errors only print a stack trace; the listener is not
-                // called.
+                // Network and conversion errors print a stack trace and pass null to the listener.
                 t.printStackTrace();
+                mListener.getResponseData(null);
             }
         });
     }

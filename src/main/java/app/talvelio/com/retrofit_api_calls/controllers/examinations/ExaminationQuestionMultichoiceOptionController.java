@@ -50,20 +50,22 @@ public class ExaminationQuestionMultichoiceOptionController implements Callback<
         if(response.isSuccessful()){
 
             List<RetrievedExaminationQuestionMultichoiceOption> retrievedExaminationMultichoiceOptions = response.body();
-            // Must be set before the reply arrives. A 2xx reply with no content passes null, and
-            // non-2xx replies skip the listener.
+            // Must be set before the reply arrives. A 2xx reply with no content passes null, as
+            // non-2xx replies and failures do.
             mListener.getResponseData(retrievedExaminationMultichoiceOptions);
 
         }else{
             System.out.println(response.errorBody());
+            mListener.getResponseData(null);
         }
     }
 
     /**
-     * Network and conversion errors stop here without reaching the listener.
+     * Network and conversion errors stop here, and the listener is passed null.
      */
     @Override
     public void onFailure(Call<List<RetrievedExaminationQuestionMultichoiceOption>> call, Throwable t) {
-
+        t.printStackTrace();
+        mListener.getResponseData(null);
     }
 }

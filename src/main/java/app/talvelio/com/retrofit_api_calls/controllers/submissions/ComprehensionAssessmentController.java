@@ -75,7 +75,7 @@ public class ComprehensionAssessmentController implements Callback<Comprehension
     }
 
     /**
-     * There is no null check on mListener, so the listener must be set before a successful
+     * There is no null check on mListener, so the listener must be set before any
      * response arrives. A successful response can still carry a null body, which is passed on as
      * is.
      */
@@ -86,18 +86,20 @@ public class ComprehensionAssessmentController implements Callback<Comprehension
             // Pass the successful response data to the listener
             mListener.getResponseData(response.body());
         } else {
-            // Handle API errors by printing the error body (for debugging purposes)
+            // Handle API errors by printing the error body; the listener gets null
             System.out.println(response.errorBody());
+            mListener.getResponseData(null);
         }
     }
 
     /**
-     * Network errors and response conversion errors both end here. The listener is not notified,
-     * so a caller waiting on it gets no result.
+     * Network errors and response conversion errors both end here, and the listener is passed
+     * null, as for an error status.
      */
     @Override
     public void onFailure(Call<ComprehensionAssessmentResponse> call, Throwable t) {
         // Print the stack trace for network failures
         t.printStackTrace();
+        mListener.getResponseData(null);
     }
 }

@@ -72,23 +72,28 @@ public class ExaminationSubmissionController implements Callback<ExaminationSubm
     public void onResponse(Call<ExaminationSubmissionResponse> call, Response<ExaminationSubmissionResponse> response) {
         // A missing listener is tolerated here, and the result is dropped. A successful response
         // with no listener also takes the else branch, where errorBody() is null because the call
-        // succeeded.
+        // succeeded. An error status reaches a set listener as null.
         if (response.isSuccessful() && mListener != null) {
             // Pass the successful response body to the listener
             mListener.getResponseData(response.body());
         } else {
             // Unsuccessful response or no listener: print the error body
             System.out.println("Error: " + response.errorBody());
+            if (mListener != null) {
+                mListener.getResponseData(null);
+            }
         }
     }
 
     /**
-     * Network and conversion failures end here. The listener is not called, so nothing reaches the
-     * caller.
+     * Network and conversion failures end here, and a set listener is passed null.
      */
     @Override
     public void onFailure(Call<ExaminationSubmissionResponse> call, Throwable t) {
         // Print the exception stack trace for debugging
         t.printStackTrace();
+        if (mListener != null) {
+            mListener.getResponseData(null);
+        }
     }
 }

@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class LessonAttendanceController implements Callback<LessonAttendanceResponse> {
     /**
-     * There is no null check before use, so the listener must be set before a successful response
+     * There is no null check before use, so the listener must be set before any response
      * arrives.
      */
     private DataSubmissionInterface<LessonAttendanceResponse> mListener;
@@ -106,16 +106,20 @@ public class LessonAttendanceController implements Callback<LessonAttendanceResp
                 // Log errors while reading the error body
                 Log.e("API Error", "Failed to read error body", e);
             }
+            // The listener gets null, so the screen stops waiting.
+            mListener.getResponseData(null);
         }
     }
 
     /**
-     * Network failures show no Toast and do not call the listener. Only the stack trace is
-     * printed.
+     * Network failures print the stack trace, show the general failure Toast and pass null to the
+     * listener.
      */
     @Override
     public void onFailure(Call<LessonAttendanceResponse> call, Throwable t) {
         // Print the exception stack trace for debugging
         t.printStackTrace();
+        Toast.makeText(mContext, "Failed to submit attendance. Please try again.", Toast.LENGTH_SHORT).show();
+        mListener.getResponseData(null);
     }
 }

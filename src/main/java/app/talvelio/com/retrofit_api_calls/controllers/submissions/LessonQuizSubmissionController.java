@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class LessonQuizSubmissionController implements Callback<LessonQuizSubmissionResponse> {
     /**
-     * This is read without a null check when a successful response arrives, so
+     * This is read without a null check when a response arrives, so
      * setLessonQuizSubmissionListener must be called first.
      */
     private DataSubmissionInterface<LessonQuizSubmissionResponse> mListener;
@@ -78,16 +78,17 @@ public class LessonQuizSubmissionController implements Callback<LessonQuizSubmis
         } else {
             // Handle unsuccessful response by printing the error body
             System.out.println(response.errorBody());
+            mListener.getResponseData(null);
         }
     }
 
     /**
-     * Network and conversion failures stop here. The listener is never told, so a caller waiting
-     * on it gets no result.
+     * Network and conversion failures stop here, and the listener is passed null.
      */
     @Override
     public void onFailure(Call<LessonQuizSubmissionResponse> call, Throwable t) {
         // Print the exception stack trace for debugging
         t.printStackTrace();
+        mListener.getResponseData(null);
     }
 }

@@ -23,7 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class QuizSubmissionController implements Callback<QuizSubmissionResponse> {
     /**
      * There is no null check when the response arrives, so setQuizSubmissionListener must run
-     * before a successful response comes back.
+     * before any response comes back.
      */
     private DataSubmissionInterface<QuizSubmissionResponse> mListener;
 
@@ -65,23 +65,24 @@ public class QuizSubmissionController implements Callback<QuizSubmissionResponse
     @Override
     public void onResponse(Call<QuizSubmissionResponse> call, Response<QuizSubmissionResponse> response) {
         // A successful response with an empty body gives null, and that null is passed straight to
-        // the listener. Error responses never reach the listener.
+        // the listener. Error responses reach the listener as null too.
         if (response.isSuccessful()) {
             // Pass successful response data to the listener
             mListener.getResponseData(response.body());
         } else {
             // Handle failure by printing the error body
             System.out.println(response.errorBody());
+            mListener.getResponseData(null);
         }
     }
 
     /**
-     * Network and conversion failures only print a stack trace. The listener is not called, so the
-     * caller receives nothing.
+     * Network and conversion failures print a stack trace and reach the listener as null.
      */
     @Override
     public void onFailure(Call<QuizSubmissionResponse> call, Throwable t) {
         // Print the exception stack trace for debugging
         t.printStackTrace();
+        mListener.getResponseData(null);
     }
 }

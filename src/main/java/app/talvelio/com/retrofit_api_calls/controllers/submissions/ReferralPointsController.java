@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ReferralPointsController implements Callback<ReferralPointsResponse> {
     /**
-     * This must be set before a successful response arrives, because it is called without a null
+     * This must be set before any response arrives, because it is called without a null
      * check. Submissions made through one instance share this listener.
      */
     private DataSubmissionInterface<ReferralPointsResponse> mListener;
@@ -65,22 +65,24 @@ public class ReferralPointsController implements Callback<ReferralPointsResponse
     @Override
     public void onResponse(Call<ReferralPointsResponse> call, Response<ReferralPointsResponse> response) {
         // A successful response can carry a null body, which reaches the listener as null. Error
-        // responses are printed only and never reach the listener.
+        // responses are printed and reach the listener as null as well.
         if (response.isSuccessful()) {
             // Pass successful response data to the registered listener
             mListener.getResponseData(response.body());
         } else {
             // Handle errors by printing the error body
             System.out.println(response.errorBody());
+            mListener.getResponseData(null);
         }
     }
 
     /**
-     * Network and conversion failures are printed and nothing else. The listener is not called.
+     * Network and conversion failures are printed, and the listener is passed null.
      */
     @Override
     public void onFailure(Call<ReferralPointsResponse> call, Throwable t) {
         // Print the exception stack trace for debugging
         t.printStackTrace();
+        mListener.getResponseData(null);
     }
 }

@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RemedialTestSubmissionController implements Callback<RemedialTestSubmissionResponse> {
     /**
-     * There is no null check when a successful response arrives, so
+     * There is no null check when a response arrives, so
      * setRemedialTestSubmissionListener must be called before submitting. The latest listener set
      * at response time receives the result.
      */
@@ -66,23 +66,24 @@ public class RemedialTestSubmissionController implements Callback<RemedialTestSu
     @Override
     public void onResponse(Call<RemedialTestSubmissionResponse> call, Response<RemedialTestSubmissionResponse> response) {
         // A successful response may still have a null body, and the listener then receives null.
-        // Error responses do not reach the listener.
+        // Error responses reach the listener as null too.
         if (response.isSuccessful()) {
             // Pass the successful response body to the listener
             mListener.getResponseData(response.body());
         } else {
             // Print the error body for debugging purposes
             System.out.println(response.errorBody());
+            mListener.getResponseData(null);
         }
     }
 
     /**
-     * Network and conversion failures only print a stack trace. The listener gets no call, so a
-     * caller waiting on it sees no result.
+     * Network and conversion failures print a stack trace, and the listener receives null.
      */
     @Override
     public void onFailure(Call<RemedialTestSubmissionResponse> call, Throwable t) {
         // Print the exception stack trace for debugging
         t.printStackTrace();
+        mListener.getResponseData(null);
     }
 }

@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ResourcePreviewSubmissionController implements Callback<ResourcePreviewResponse> {
     /**
-     * This is read without a null check when a successful response arrives, so
+     * This is read without a null check when a response arrives, so
      * setResourcePreviewListener must be called before submitting.
      */
     private DataSubmissionInterface<ResourcePreviewResponse> mListener;
@@ -65,22 +65,24 @@ public class ResourcePreviewSubmissionController implements Callback<ResourcePre
     @Override
     public void onResponse(Call<ResourcePreviewResponse> call, Response<ResourcePreviewResponse> response) {
         // On success the body can be null, and it is handed to the listener unchanged.
-        // Unsuccessful responses are printed only and never reach the listener.
+        // Unsuccessful responses are printed and reach the listener as null.
         if (response.isSuccessful()) {
             // Pass the successful response body to the listener
             mListener.getResponseData(response.body());
         } else {
             // Handle unsuccessful response by printing the error body
             System.out.println(response.errorBody());
+            mListener.getResponseData(null);
         }
     }
 
     /**
-     * Network and conversion failures are printed only. The listener is not notified.
+     * Network and conversion failures are printed, and the listener is passed null.
      */
     @Override
     public void onFailure(Call<ResourcePreviewResponse> call, Throwable t) {
         // Print the exception stack trace for debugging
         t.printStackTrace();
+        mListener.getResponseData(null);
     }
 }

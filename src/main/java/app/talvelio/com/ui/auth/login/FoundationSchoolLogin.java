@@ -592,7 +592,7 @@ public class FoundationSchoolLogin extends AppCompatActivity {
             for (ResourcePreviewResponse resourceStudy : userScores.getResource_study_scores()) {
                 String courseName = resourceStudy.getResource();
                 int score = resourceStudy.getPoints();
-                insertScores.add(new ScoreEntity(resourceStudy.getId(), courseName, score, "references"));
+                insertScores.add(new ScoreEntity(resourceStudy.getId(), courseName, score, "resource_study"));
             }
         }
 

@@ -194,14 +194,13 @@ public class FoundationSchoolRegistration extends AppCompatActivity {
 
         //check for changes on all the fields using the same text watcher
         firstNameEditText.addTextChangedListener(afterTextChangedListener);
-        // Date of birth is not attached to this watcher, so editing it alone does not re-run
-        // registrationDataChanged.
         lastNameEditText.addTextChangedListener(afterTextChangedListener);
         emailAddressEditText.addTextChangedListener(afterTextChangedListener);
         telephoneNumberEditText.addTextChangedListener(afterTextChangedListener);
         registrationCodeEditText.addTextChangedListener(afterTextChangedListener);
         password1EditText.addTextChangedListener(afterTextChangedListener);
         password2EditText.addTextChangedListener(afterTextChangedListener);
+        dateOfBirthEditText.addTextChangedListener(afterTextChangedListener);
 
         //this text watcher is exclusively used for the date of birth field to properly format the input into the desired date format pattern.
         dateOfBirthEditText.addTextChangedListener(new TextWatcher() {
@@ -224,6 +223,11 @@ public class FoundationSchoolRegistration extends AppCompatActivity {
                 // cannot fail.
                 if (!inputText.equals(currentText)) {
                     String cleanInput = inputText.replaceAll("[^\\d]", "");
+                    // A backspace over the slash written after the day or month takes the digit
+                    // before it too, so the slash is not written back.
+                    if (currentText.endsWith("/") && inputText.equals(currentText.substring(0, currentText.length() - 1))) {
+                        cleanInput = cleanInput.substring(0, cleanInput.length() - 1);
+                    }
 
                     // With more than eight digits, the text is left as typed.
                     if (cleanInput.length() <= 8) {

@@ -32,7 +32,7 @@ public class DatabaseInitialUpdate extends AppCompatActivity {
      * Static, shared by instances of this screen; cleared when an update starts, written by the
      * success observer and read by the background task after its wait.
      */
-    private static boolean updateSuccess;
+    private static volatile boolean updateSuccess;
 
     public DatabaseUpdateViewModel databaseUpdateViewModel;
 

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.time.Duration;
@@ -38,6 +39,7 @@ import app.talvelio.com.database_operations.StudyDatabase;
 import app.talvelio.com.ui.listeners.TimerCompleteListener;
 import app.talvelio.com.ui.main.LoveworldFoundationSchoolMain;
 import app.talvelio.testing.Session;
+import app.talvelio.testing.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComprehensionTest {
@@ -106,7 +108,14 @@ public class ComprehensionTest {
             // A right answer moves on to the next slide after two 1.5 s delays.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
         }
-        click(slide(pager, questions).findViewById(R.id.showComprehensionResults));
+        // With the server out of reach the submission fails; the user is told, and submits again.
+        View submit = slide(pager, questions).findViewById(R.id.showComprehensionResults);
+        StandIn.pause();
+        ShadowToast.reset();
+        click(submit);
+        await(() -> "Submission failed. Please try again.".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        StandIn.resume();
+        click(submit);
         TextView shown = await(() -> nav().getCurrentDestination().getId() == R.id.comprehensionResultsFragment
                 ? main.findViewById(R.id.userPointsScored) : null);
         // Half points add up: 2.5 + 5 shows 7.5.
@@ -128,6 +137,16 @@ public class ComprehensionTest {
         ((TimerCompleteListener) Session.shown(main)).onTimerComplete();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.nav_comprehension, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void questionsThatCannotBeLoadedEndTheWait() throws Exception {
+        main = Session.signIn();
+        View proceed = openWelcomeText();
+        StandIn.pause();
+        click(proceed);
+        await(() -> main.findViewById(R.id.progressBar) != null
+                && main.findViewById(R.id.progressBar).getVisibility() == View.GONE ? true : null);
     }
 
     @Test

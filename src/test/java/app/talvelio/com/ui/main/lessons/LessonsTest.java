@@ -75,6 +75,13 @@ public class LessonsTest {
         // The score and the buttons wait for the server to take the attendance.
         await(() -> main.findViewById(R.id.score).isShown() && text(R.id.score).equals("100"));
         assertTrue(main.findViewById(R.id.takeQuizButton).isEnabled());
+        // The lesson watched again: the server refuses a second attendance, and the buttons work.
+        tap(main.findViewById(R.id.repeatLessonButton));
+        assertEquals(R.id.lessonVideoFragment, destination());
+        watchToTheEnd();
+        await(() -> main.findViewById(R.id.takeQuizButton).isEnabled());
+        assertEquals("You have already submitted attendance for this lesson.", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.findViewById(R.id.score).isShown());
         // The lesson's reading text: when its time runs out, the comprehension section opens.
         tap(main.findViewById(R.id.takeComprehensionButton));
         await(() -> main.findViewById(R.id.comprehensionLayout).isShown());
@@ -95,7 +102,7 @@ public class LessonsTest {
         // The first question right, the second (two correct options) half answered.
         page(0).findViewById(R.id.radioButtonChoice1).performClick();
         page(1).findViewById(R.id.checkBoxChoice1).performClick();
-        page(2).findViewById(R.id.submitQuiz).performClick();
+        submitOnceWithTheServerOutOfReach(R.id.submitQuiz);
         await(() -> destination() == R.id.lessonQuizResultFragment);
         assertEquals("5", text(R.id.userPointsScored));
         assertEquals("10", text(R.id.totalPointsScorable));
@@ -129,7 +136,7 @@ public class LessonsTest {
         assertEquals(1, pager().getCurrentItem());
         page(1).findViewById(R.id.radioButtonChoice1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        tap(page(2).findViewById(R.id.showComprehensionResults));
+        submitOnceWithTheServerOutOfReach(R.id.showComprehensionResults);
         await(() -> destination() == R.id.lessonComprehensionResultFragment);
         assertEquals("Welcome", text(R.id.topicName));
         assertEquals("10", text(R.id.userPointsScored));
@@ -153,6 +160,18 @@ public class LessonsTest {
         tap(page(2).findViewById(R.id.showComprehensionResults));
         await(() -> destination() == R.id.lessonComprehensionResultFragment);
         assertEquals("8", text(R.id.userPointsScored));
+    }
+
+    /** The submission on the last page fails while the server is out of reach; the user is told
+     * and submits again. */
+    private void submitOnceWithTheServerOutOfReach(int submitId) {
+        int questions = destination();
+        StandIn.pause();
+        tap(page(2).findViewById(submitId));
+        await(() -> "Submission failed. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(questions, destination());
+        StandIn.resume();
+        tap(page(2).findViewById(submitId));
     }
 
     /** From lesson complete, the lesson's reading text with this title, then its questions. */

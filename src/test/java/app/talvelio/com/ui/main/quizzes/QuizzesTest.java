@@ -21,12 +21,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 
 import app.talvelio.R;
 import app.talvelio.com.ui.listeners.TimerCompleteListener;
 import app.talvelio.com.ui.main.LoveworldFoundationSchoolMain;
 import app.talvelio.testing.Session;
+import app.talvelio.testing.StandIn;
 
 /**
  * Quizzes from the drawer: levels, a level's stages, the stage's timed questions, the scored
@@ -52,6 +54,12 @@ public class QuizzesTest {
         // Question 1: the right option ("Seven"); question 2: only "Red" of the two colours, wrong.
         pageList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radioButtonChoice2).performClick();
         pageList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkBoxChoice1).performClick();
+        // With the server out of reach the submission fails, the user is told and submits again.
+        StandIn.pause();
+        pageList.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.submitQuiz).performClick();
+        await(() -> "Submission failed. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.id.quizQuestionsFragment, nav.getCurrentDestination().getId());
+        StandIn.resume();
         pageList.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.submitQuiz).performClick();
 
         await(() -> nav.getCurrentDestination().getId() == R.id.quizResultsFragment);

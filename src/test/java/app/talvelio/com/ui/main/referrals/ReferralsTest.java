@@ -115,7 +115,7 @@ public class ReferralsTest {
         Session.openSection(main, R.id.nav_giftcards);
 
         awaitShown("Total Points: ");
-        awaitShown("20");
+        awaitShown("26");
         awaitShown("Redeemable Products");
     }
 

@@ -318,6 +318,11 @@ public class ComprehensionQuestionsFragment extends Fragment implements
             // place for that request.
             @Override
             public void getResponseData(ComprehensionAssessmentResponse response) {
+                if (response == null) {
+                    // Refused or not sent: the answers stay, so the user can submit again.
+                    if (getActivity() != null) Toast.makeText(getActivity(), "Submission failed. Please try again.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
 
                 // Save it to the local database

@@ -36,7 +36,7 @@ public class ExaminationExerciseMenuAdapter extends RecyclerView.Adapter<Recycle
     private final List<ExerciseSettings> mValues;
     public Context context;
     private ButtonClickListener buttonClickListener;
-    private int countDownStarts = 50000;
+    private volatile int countDownStarts = 50000;
     public static ViewPager2 viewPager2;
     private String examinationId;
     private Timer timer;
@@ -151,11 +151,12 @@ public class ExaminationExerciseMenuAdapter extends RecyclerView.Adapter<Recycle
                             // tick that finds 0 takes the completion branch.
                             if (countDownStarts > 0) {
                                 countDownStarts -= 100; // Decrement by 100ms
-                                totalTimeInSeconds.set(countDownStarts / 1000); // Update seconds
+                                final int remaining = countDownStarts;
+                                totalTimeInSeconds.set(remaining / 1000); // Update seconds
 
                                 // Update UI on the main thread using Handler with looper
                                 new Handler(Looper.getMainLooper()).post(() -> {
-                                    myViewHolder1.mCountdownProgressBar.setProgress(countDownStarts);
+                                    myViewHolder1.mCountdownProgressBar.setProgress(remaining);
                                     // Update TextView on the main thread
                                     updateCountdownText(totalTimeInSeconds.get(), myViewHolder1);
                                 });

@@ -203,6 +203,11 @@ public class ExaminationQuestionsFragment extends Fragment implements ButtonClic
                 examinationSubmissionController.setExaminationSubmissionListener(new DataSubmissionInterface<ExaminationSubmissionResponse>() {
                     @Override
                     public void getResponseData(ExaminationSubmissionResponse responseData) {
+                        if (responseData == null) {
+                            // Refused or not sent: the answers stay, so the user can submit again.
+                            if (getActivity() != null) Toast.makeText(getActivity(), "Submission failed. Please try again.", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         // Handle the response
                         System.out.println(responseData.getPoints());
                         // args is the fragment's own arguments Bundle, so the results screen receives

@@ -249,6 +249,11 @@ public class QuizQuestionsFragment extends Fragment implements ButtonClickListen
             quizSubmissionController.setQuizSubmissionListener(new DataSubmissionInterface<QuizSubmissionResponse>() {
                 @Override
                 public void getResponseData(QuizSubmissionResponse response) {
+                    if (response == null) {
+                        // Refused or not sent: the answers stay, so the user can submit again.
+                        if (getActivity() != null) Toast.makeText(getActivity(), "Submission failed. Please try again.", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // The stage id serves as both the result id and the source name of the stored
                     // score.
                     saveResultToDatabase(response.getQuiz_stage(), response.getQuiz_stage(), response.getPoints(), "quiz");
@@ -308,6 +313,11 @@ public class QuizQuestionsFragment extends Fragment implements ButtonClickListen
             lessonQuizSubmissionController.setLessonQuizSubmissionListener(new DataSubmissionInterface<LessonQuizSubmissionResponse>() {
                 @Override
                 public void getResponseData(LessonQuizSubmissionResponse response) {
+                    if (response == null) {
+                        // Refused or not sent: the answers stay, so the user can submit again.
+                        if (getActivity() != null) Toast.makeText(getActivity(), "Submission failed. Please try again.", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     saveResultToDatabase(response.getSubmission_id(), lesson_topic, response.getPoints(), "quiz");
 
                     // The topic title is only available from this LiveData. Navigation waits for

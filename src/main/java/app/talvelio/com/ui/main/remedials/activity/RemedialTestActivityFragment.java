@@ -223,6 +223,11 @@ public class RemedialTestActivityFragment extends Fragment implements ButtonClic
                 remedialTestSubmissionController.setRemedialTestSubmissionListener(new DataSubmissionInterface<RemedialTestSubmissionResponse>() {
                     @Override
                     public void getResponseData(RemedialTestSubmissionResponse data) {
+                        if (data == null) {
+                            // Refused or not sent: the answers stay, so the user can submit again.
+                            if (getActivity() != null) Toast.makeText(getActivity(), "Submission failed. Please try again.", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         System.out.println(data.getPoints());
                         // Written into the same bundle, so the results screen receives
                         // remedial_test_id together with user_score.

@@ -104,8 +104,9 @@ public class RemedialTestInstructionsFragment extends Fragment implements Button
         remedialController.setOnDataListener(new DataObjectInterface<RetrievedRemedialTest>() {
             @Override
             public void getResponseData(RetrievedRemedialTest retrievedRemedialTest) {
-                // A null response leaves the user on the instructions screen.
-                if(retrievedRemedialTest != null){
+                // A null response leaves the user on the instructions screen; a screen already
+                // left has no activity to navigate in.
+                if(retrievedRemedialTest != null && getActivity() != null){
                     String remedialTestId = retrievedRemedialTest.getId();
 
                     Bundle bundle = new Bundle();

@@ -280,8 +280,8 @@ public class LessonCompleteFragment extends Fragment {
                 if (isAdded() && getActivity() != null) {
                     requireActivity().runOnUiThread(() -> {
                         if (binding == null) return;
-                        // A null response is read as "already attended". The spinner is hidden,
-                        // and the score stays hidden.
+                        // A null response means nothing was stored, and the controller has shown
+                        // why. The spinner is hidden, and the score stays hidden.
                         if(response != null) {
                             //showing and saving the lesson attendance points
                             binding.scoreTitleText.setVisibility(View.VISIBLE);
@@ -290,9 +290,6 @@ public class LessonCompleteFragment extends Fragment {
                             // The id and points stored here come from the server response, not
                             // from the 100 that was sent.
                             saveScoreToDatabase(response.getId(), lessonId, response.getPoints(), "lesson_attendance");
-                        }
-                        else {
-                            Toast.makeText(getContext(), "You already attended the Lesson.", Toast.LENGTH_SHORT).show();
                         }
                         // Either answer ends the wait.
                         binding.lessonCompleteProgressBar.setVisibility(View.GONE);

@@ -218,7 +218,7 @@ public class LessonComprehensionExerciseMenuAdapter extends RecyclerView.Adapter
 
                         // On failure only the spinner is hidden. The pager's visibility is left as
                         // it was.
-                        public void onDataFailed() {
+                        public void onDataError(String errorMessage) {
                             ((QuestionsViewHolder) holder).mQuestionsListProgress.setVisibility(View.GONE);
                         }
                     });

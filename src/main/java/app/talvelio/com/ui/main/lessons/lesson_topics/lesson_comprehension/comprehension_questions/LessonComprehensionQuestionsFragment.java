@@ -198,6 +198,11 @@ public class LessonComprehensionQuestionsFragment extends Fragment implements Co
         assessmentController.setComprehensionAssessmentListener(new DataSubmissionInterface<ComprehensionAssessmentResponse>() {
             @Override
             public void getResponseData(ComprehensionAssessmentResponse data) {
+                if (data == null) {
+                    // Refused or not sent: the answers stay, so the user can submit again.
+                    if (getActivity() != null) Toast.makeText(getActivity(), "Submission failed. Please try again.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // The already rounded score widens back to float here, so the second rounding
                 // inside the save leaves it unchanged.
                 saveResultToDatabase(data.getId(), args.getString("comprehension_text_id"), Math.round(finalScore), "comprehension");

@@ -171,11 +171,11 @@ public class LessonQuizExerciseMenuAdapter extends RecyclerView.Adapter {
                         QuizQuestionsData.getData(context,quiz_stage, new QuizQuestionsData.DataReadyListener() {
                             @Override
                             public void onDataReady(List<QuizQuestion> questions) {
+                                questionsRecyclerViewAdapter.updateData(questions);
                                 if (questionsLoadedListener != null) {
                                     questionsLoadedListener.onQuestionsLoaded(questionsRecyclerViewAdapter,
                                             questionsRecyclerViewAdapter.getAttemptedQuestionsCount(), questionsRecyclerViewAdapter.getMaxPoints());
                                 }
-                                questionsRecyclerViewAdapter.updateData(questions);
                             }
                         });
                     }

@@ -256,6 +256,11 @@ public class LessonQuizQuestionsFragment extends Fragment implements ButtonClick
             controller.setQuizSubmissionListener(new DataSubmissionInterface<QuizSubmissionResponse>() {
                 @Override
                 public void getResponseData(QuizSubmissionResponse response) {
+                    if (response == null) {
+                        // Refused or not sent: the answers stay, so the user can submit again.
+                        if (getActivity() != null) Toast.makeText(getActivity(), "Submission failed. Please try again.", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // Handle the response here, update the UI or notify the user of success
                     saveResultToDatabase(response.getQuiz_stage(), response.getQuiz_stage(), response.getPoints(), "quiz");
                     // The stage id is saved as both level and exerciseId. The unlock task is
@@ -324,6 +329,11 @@ public class LessonQuizQuestionsFragment extends Fragment implements ButtonClick
             controller.setLessonQuizSubmissionListener(new DataSubmissionInterface<LessonQuizSubmissionResponse>() {
                 @Override
                 public void getResponseData(LessonQuizSubmissionResponse response) {
+                    if (response == null) {
+                        // Refused or not sent: the answers stay, so the user can submit again.
+                        if (getActivity() != null) Toast.makeText(getActivity(), "Submission failed. Please try again.", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // Handle the response here, update the UI or notify the user of success
                     saveResultToDatabase(response.getSubmission_id(), lessonTopic, response.getPoints(), "quiz");
 
