@@ -37,7 +37,6 @@ public class ExaminationExerciseMenuAdapter extends RecyclerView.Adapter<Recycle
     public Context context;
     private ButtonClickListener buttonClickListener;
     private volatile int countDownStarts = 50000;
-    public static ViewPager2 viewPager2;
     private String examinationId;
     private Timer timer;
     private TimerCompleteListener timerCompleteListener;
@@ -85,9 +84,7 @@ public class ExaminationExerciseMenuAdapter extends RecyclerView.Adapter<Recycle
 
 
                     myViewHolder = (QuestionsViewHolder) holder;
-                    // The field is static, so every adapter instance sees the pager from the most
-                    // recent bind.
-                    viewPager2 = myViewHolder.mQuestionsList;
+                    ViewPager2 viewPager2 = myViewHolder.mQuestionsList;
                     viewPager2.setAdapter(questionsRecyclerViewAdapter);
                     viewPager2.setClipToPadding(false);
                     viewPager2.setClipChildren(false);

@@ -37,7 +37,6 @@ public class QuizExerciseMenuAdapter extends RecyclerView.Adapter{
     private ButtonClickListener buttonClickListener;
     private OnQuestionsLoadedListener questionsLoadedListener;
     private SharedPreferences sharedPreference;
-    public static ViewPager2 viewPager2;
     public Context context;
     private String quiz_stage;
     private String source_page;
@@ -177,9 +176,7 @@ public class QuizExerciseMenuAdapter extends RecyclerView.Adapter{
                                     new ArrayList<>(), buttonClickListener
                             );
 
-                    // The static field holds the pager of the most recently bound questions row
-                    // and replaces any earlier one.
-                    viewPager2 = ((QuestionsViewHolder)holder).mQuestionsList;
+                    final ViewPager2 viewPager2 = ((QuestionsViewHolder)holder).mQuestionsList;
                     final ProgressBar progressBar = ((QuestionsViewHolder)holder).mProgressBar;
                     viewPager2.setAdapter(questionsListAdapter);
 

@@ -38,11 +38,6 @@ public class RemedialTestExerciseMenuAdapter extends RecyclerView.Adapter {
     private SharedPreferences sharedPreference;
     private final List<ExerciseSettings> mValues;
     public Context context;
-    /**
-     * viewPager2 and args are static, so every instance shares them. args must hold
-     * "remedial_test_id" before a type 1 row binds.
-     */
-    public static ViewPager2 viewPager2;
     private ButtonClickListener buttonClickListener;
     private TimerCompleteListener timerCompleteListener;
     /**
@@ -51,6 +46,10 @@ public class RemedialTestExerciseMenuAdapter extends RecyclerView.Adapter {
      */
     private int countDownStarts = 50000;
     private Timer timer;
+    /**
+     * args is static, so every instance shares it. args must hold "remedial_test_id" before a
+     * type 1 row binds.
+     */
     public static Bundle args;
     private String remedial_test_id;
 
@@ -104,7 +103,7 @@ public class RemedialTestExerciseMenuAdapter extends RecyclerView.Adapter {
                             = new RemedialTestActivityRecyclerViewAdapter(
                                     new ArrayList<>(), buttonClickListener);
 
-                    viewPager2 = ((QuestionsViewHolder) holder).mQuestionsList;
+                    ViewPager2 viewPager2 = ((QuestionsViewHolder) holder).mQuestionsList;
 
                     // Controlling the ViewPager2.
                     viewPager2.setAdapter(questionsAdapter);
