@@ -20,12 +20,12 @@ import java.util.List;
  */
 public final class ReferralsMenuData {
 
+    private static StudyDatabase db;
+
     /**
      * Opens "study-database" with main-thread queries allowed, so the DAO calls below may run on
      * the UI thread.
      */
-    private static StudyDatabase db;
-
     private static synchronized ReferralDao referralDao(Context context){
         if (db == null) {
             db = Room.databaseBuilder( context.getApplicationContext(),
